@@ -1,0 +1,14 @@
+package com.lornetix.ui.fragment.chartered
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Closes the photo dialog if one is showing, then reloads the order information.
+ */
+internal class ObserverDataDismissReload2(private val owner: CharteredTravelFragment) :
+    Function1<String?, Unit> {
+    override fun invoke(s: String?) {
+        owner.charteredUpdatePhotoDialog?.dismiss()
+        owner.viewModel.charterOrderInfo(owner.orderId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.lornetix.ui.fragment.chartered
+
+import android.widget.Toast
+import com.lepin.common.network.AppException
+import kotlin.jvm.functions.Function1
+
+/**
+ * Toasts the error, then resets the next button so the driver can retry the step.
+ */
+internal class ObserverDataErrorToastReset4(private val owner: CharteredTravelFragment) :
+    Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+        Toast.makeText(owner.requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()
+        owner.binding.btnNext.resetView()
+    }
+}

@@ -1,0 +1,13 @@
+package com.lornetix.ui.fragment.chartered
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Ignores the emitted value and reloads the charter order for the current orderId.
+ */
+internal class ObserverDataReload2(private val owner: CharteredTravelFragment) :
+    Function1<String?, Unit> {
+    override fun invoke(s: String?) {
+        owner.viewModel.charterOrderInfo(owner.orderId)
+    }
+}

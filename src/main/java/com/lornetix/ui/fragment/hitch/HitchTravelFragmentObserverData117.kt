@@ -1,0 +1,14 @@
+package com.lornetix.ui.fragment.hitch
+
+import android.view.View
+
+internal class HitchTravelFragmentObserverData117(
+  private val fragment: HitchTravelFragment
+) : Function1<View, Unit> {
+  /**
+   * Requires orderId to be set; a null value throws here.
+   */
+  override fun invoke(view: View) {
+    fragment.viewModel.hitchOrderDetails(fragment.orderId!!)
+  }
+}

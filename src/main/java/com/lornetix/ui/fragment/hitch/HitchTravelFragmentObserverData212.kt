@@ -1,0 +1,14 @@
+package com.lornetix.ui.fragment.hitch
+
+internal class HitchTravelFragmentObserverData212(
+  private val fragment: HitchTravelFragment
+) : Function1<Boolean, Unit> {
+  /**
+   * Order details are reloaded only after a confirmed cancel with a known order id.
+   */
+  override fun invoke(confirmed: Boolean) {
+    if (confirmed && fragment.orderId != null) {
+                        fragment.viewModel.hitchOrderDetails(fragment.orderId.toString())
+                    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.lornetix.ui.fragment.user
+
+import android.view.View
+import android.widget.Toast
+import com.lornetix.model.UserInfo
+import com.lornetix.ui.activity.BrowserActivity
+import com.lornetix.util.Caches
+
+/**
+ * Commercial insurance uses the same gate as compulsory insurance: vehicle licence status 2, 4 or
+ * 5 blocks it, and any other value, null included, opens the page.
+ */
+internal class CommercialInsuranceClick(private val info: UserInfo?,
+private val fragment: EditUserInfoFragment) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        //商业险
+        when (info?.drivingStatus) {
+            2, 4, 5 -> {
+                val toast = Toast.makeText(
+                    fragment.requireActivity(),
+                    "行驶证审核未通过，请先通过行驶证审核", Toast.LENGTH_SHORT
+                );
+                toast.show()
+            }
+            else -> {
+                BrowserActivity.open(
+                    fragment.mActivity,
+                    "https://h5.driver-portal.example/#/pages/view/shangyexian?userId=" + info?.driverId + "&phoneType=2&tenantId=47&status=" + info?.sinsurStatus + "&accessToken=" + Caches.accessToken,
+                    "商业险"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.lornetix.viewmodel
+
+import com.lornetix.ext.resultData
+
+fun hitchStartPointInfo() = resultData<Any>()
