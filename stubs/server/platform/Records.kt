@@ -92,6 +92,7 @@ data class Order(
     var userName: String? = null,
     var contactsPhone: String? = null,       // set for an order booked for someone else
     var needVerify: Boolean = false,         // passenger asks for the phone-suffix check
+    var suffixChecked: Boolean = false,
     var highSpeedService: Int = 0,
     var flightNo: String? = null,
     var remark: String? = null,
