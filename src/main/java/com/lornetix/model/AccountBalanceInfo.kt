@@ -1,0 +1,9 @@
+package com.lornetix.model
+
+/**
+ * 账户余额明细（钱包列表的一行）
+ */
+data class AccountBalanceInfo(
+    var payTypeId: Int? = null, //类型，11 可查看详情
+    var orderId: Int? = null    //详情页按 "id" 取 Int
+)

@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 活动司机 */
+class ActiveDriveList

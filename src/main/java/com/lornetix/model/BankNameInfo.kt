@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 银行名称列表 */
+class BankNameInfo

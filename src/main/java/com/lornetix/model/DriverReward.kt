@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 司机奖励 */
+class DriverReward

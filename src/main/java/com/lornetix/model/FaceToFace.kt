@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 面对面 */
+class FaceToFace

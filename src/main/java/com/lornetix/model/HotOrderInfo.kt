@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 热门订单 */
+class HotOrderInfo

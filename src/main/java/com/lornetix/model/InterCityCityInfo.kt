@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 城际城市 */
+class InterCityCityInfo

@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 城际热门线路 */
+class IntercityHotRouteInfo

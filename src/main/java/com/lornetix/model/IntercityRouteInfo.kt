@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 城际线路 */
+class IntercityRouteInfo

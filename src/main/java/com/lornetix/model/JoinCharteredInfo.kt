@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 加入包车 */
+class JoinCharteredInfo

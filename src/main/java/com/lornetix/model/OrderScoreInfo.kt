@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 订单评价 */
+class OrderScoreInfo

@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 支付渠道 */
+class PayChannelInfo

@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 改派申请 */
+class ReassignmentInfo

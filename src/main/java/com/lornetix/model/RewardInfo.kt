@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 邀请奖励 */
+class RewardInfo

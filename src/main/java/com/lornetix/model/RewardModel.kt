@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 历史活动 */
+class RewardModel

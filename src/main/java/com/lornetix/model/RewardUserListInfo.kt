@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 邀请记录 */
+class RewardUserListInfo

@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 页码指示点 */
+class TabBottom

@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 微信支付 */
+class WechatResult

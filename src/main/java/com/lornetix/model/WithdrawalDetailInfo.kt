@@ -1,0 +1,4 @@
+package com.lornetix.model
+
+/** 提现明细 */
+class WithdrawalDetailInfo
