@@ -1,0 +1,4 @@
+package com.lornetix.model.params
+
+/** 添加银行卡 */
+class BankCardParams

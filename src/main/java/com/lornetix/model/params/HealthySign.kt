@@ -1,0 +1,4 @@
+package com.lornetix.model.params
+
+/** 健康打卡 */
+class HealthySign

@@ -1,0 +1,4 @@
+package com.lornetix.model.params
+
+/** 城际开始行程 */
+class IntercityStartTravelParams

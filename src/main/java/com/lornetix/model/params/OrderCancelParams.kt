@@ -1,0 +1,4 @@
+package com.lornetix.model.params
+
+/** 取消订单 */
+class OrderCancelParams

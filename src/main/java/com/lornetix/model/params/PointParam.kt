@@ -1,0 +1,4 @@
+package com.lornetix.model.params
+
+/** 轨迹点上报 */
+class PointParam

@@ -1,0 +1,4 @@
+package com.lornetix.model.params
+
+/** 校验乘客手机尾号 */
+class VerifyPhoneParams
