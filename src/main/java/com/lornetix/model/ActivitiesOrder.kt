@@ -18,4 +18,8 @@ data class ActivitiesOrder(
     var noticeType: String? = null,//通知类型
     var noticeTypeName: String? = null,
     var isRead: String? = null//是否已阅读
-)
+) {
+    // Read as isForce() by some callers; the JVM name keeps it apart from the property getter.
+    @JvmName("isForceValue")
+    fun isForce(): Int? = isForce
+}

@@ -25,7 +25,16 @@ data class CarExamineInfo(
         fail("1", "审批未通过"),
         noApply("2", "未申请"),
         pass("3", "审批已通过");*/
-        var auditState: Int?
+        var auditState: Int?,
+
+        /**invalidReason	车辆认证 1 异常 2 失败 3 认证中*/
+        var invalidReason: String? = null,
+
+        /**carVerifyStatus	车辆认证状态，1 通过*/
+        var carVerifyStatus: Int? = null,
+
+        /**driverIllegalReason	驾驶员认证 1 异常 2 失败 3 认证中*/
+        var driverIllegalReason: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -43,6 +52,12 @@ data class CarExamineInfo(
             parcel.writeInt(1)
             parcel.writeInt(auditState!!)
         }
+        parcel.writeString(invalidReason)
+        if (carVerifyStatus == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(carVerifyStatus!!)
+        }
+        parcel.writeString(driverIllegalReason)
     }
 
     override fun describeContents(): Int {
@@ -61,7 +76,10 @@ data class CarExamineInfo(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    parcel.readInt().let { if (it == 0) null else parcel.readInt() })
+                    parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+                    parcel.readString(),
+                    parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+                    parcel.readString())
         }
 
         override fun newArray(size: Int): Array<CarExamineInfo?> {

@@ -52,6 +52,9 @@ data class HitchHomeOrderList(
      */
     override val itemType: Int = type
 
+    // The sub-order rows are built with the adapter's name for type.
+    constructor(itemType: Int, listzi: OrderInfo?) : this(type = itemType, listzi = listzi)
+
     /**
      * Reads fields in the same order writeToParcel writes them: three strings, type, then listzi
      * and list, each behind a 0/1 presence flag.

@@ -20,7 +20,7 @@ data class PoiInfo(
     var adCode: String? = null,         // 区域编码
     var id: Int? = null,
     val type: Int = TYPE_MAIN,
-    var isChecked: Boolean = false
+    var checked: Boolean = false
 ) : Parcelable, MultiItemEntity {
 
     /**
@@ -28,6 +28,12 @@ data class PoiInfo(
      * type was built with.
      */
     override val itemType: Int = type
+
+    // Called by name from Kotlin; the JVM name keeps it apart from latLonPoint's own setter.
+    @JvmName("applyLatLonPoint")
+    fun setLatLonPoint(point: LatLonPoint?) {
+        latLonPoint = point
+    }
 
     companion object {
         const val TYPE_MAIN = 1 // 主要内容
@@ -75,7 +81,7 @@ data class PoiInfo(
             id?.let { writeInt(1); writeInt(it) } ?: writeInt(0)
             writeInt(type)
             // Booleans travel as ints, 1 for true and 0 otherwise.
-            writeInt(isChecked.let { if (it) 1 else 0 })
+            writeInt(checked.let { if (it) 1 else 0 })
         }
     }
 

@@ -19,6 +19,14 @@ data class DriverParams(
     var point: String? = null,
     var place: String? = null,
     var certifyId: String? = null,
-    var deviceInfo: String? = null
+    var deviceInfo: String? = null,
+    var brickMovingStatus: Int? = null // 接单模式查询结果，1 休班
 
-)
+) {
+    // The callers' other names for onOffice (status), point (paramsLocation, lonLat, lastLocation)
+    // and place (paramsAddress, address, lastAddress); the body still carries one field each.
+    constructor(onOffice: Int?, paramsLocation: String?, paramsAddress: String?, certifyId: String? = null, deviceInfo: String? = null) :
+            this(onOffice, point = paramsLocation, place = paramsAddress, certifyId = certifyId, deviceInfo = deviceInfo)
+    constructor(onOffice: Int?, lonLat: String?, address: String?) : this(onOffice, point = lonLat, place = address)
+    constructor(lastLocation: String?, lastAddress: String?, status: Int?) : this(status, point = lastLocation, place = lastAddress)
+}
