@@ -254,7 +254,7 @@ class DriverApp : BaseApp() {
     override fun onActivityDestroyed(activity: Activity) {
         super.onActivityDestroyed(activity)
         // Any Activity being destroyed stops speech, even when others are still open.
-        SpeechSynthesizer.getInstance()?.stop()
+        SpeechSynthesizer.instance?.stop()
     }
 
 }

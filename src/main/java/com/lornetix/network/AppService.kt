@@ -93,6 +93,7 @@ import com.lornetix.model.params.VerifyPhoneParams
 import com.lornetix.model.params.WalletInfo
 import com.lornetix.model.params.WithdrawParams
 
+import com.lornetix.util.Caches
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -116,8 +117,8 @@ interface AppService {
 
     // 校验验证码
     @GET("verifyCode/checkCode")
-    suspend fun validateCode(@Query("phone") phone: String, @Query("type") type: Int?,
-                             @Query("verifyCode") verifyCode: String): ApiResponse<Boolean>
+    suspend fun validateCode(@Query("phone") phone: String?, @Query("type") type: Int?,
+                             @Query("verifyCode") verifyCode: String?): ApiResponse<Boolean>
 
     /**
      * The same LoginParams body type is used here for the password reset. Which of its fields the
@@ -135,15 +136,15 @@ interface AppService {
 
     // 查询司机信息
     @GET("driver/center/getCenterHome")
-    suspend fun driverUserInfo(@Query("driverId") driverId: String): ApiResponse<DriverInfo>
+    suspend fun driverUserInfo(@Query("driverId") driverId: String? = Caches.userId): ApiResponse<DriverInfo>
 
     // 查询个人信息
     @GET("driver/center/getCenterInfo")
-    suspend fun userInfo(@Query("driverId") driverId: String): ApiResponse<UserInfo>
+    suspend fun userInfo(@Query("driverId") driverId: String?): ApiResponse<UserInfo>
 
     // 查询司机认证信息
     @GET("driver/auth/getDriverAuthInfoById")
-    suspend fun driverAuth(@Query("driverId") driverId: String): ApiResponse<DriverAuthInfo>
+    suspend fun driverAuth(@Query("driverId") driverId: String?): ApiResponse<DriverAuthInfo>
 
     // 司机听单检测
     @GET("driver/center/listenOrder")
@@ -151,11 +152,11 @@ interface AppService {
 
     // 司机验证手机号码
     @GET("driver/verifyPhone")
-    suspend fun verifyPhone(@Query("phone") phone: String): ApiResponse<String>
+    suspend fun verifyPhone(@Query("phone") phone: String?): ApiResponse<String>
 
     // 司机更新手机号码
     @GET("driver/updatePhone")
-    suspend fun updatePhone(@Query("phone") phone: String, @Query("verifyCode") verifyCode: String): ApiResponse<String>
+    suspend fun updatePhone(@Query("phone") phone: String?, @Query("verifyCode") verifyCode: String?): ApiResponse<String>
 
     // 查询司机驾驶证信息
     @GET("driver/isDriverLicense")
@@ -163,7 +164,7 @@ interface AppService {
 
     // 查询司机车安检测状态
     @GET("driver/isCarVerify")
-    suspend fun isCarVerify(@Query("certifyId") certifyId: String, @Query("deviceInfo") deviceInfo: String): ApiResponse<CarExamineInfo>
+    suspend fun isCarVerify(@Query("certifyId") certifyId: String?, @Query("deviceInfo") deviceInfo: String?): ApiResponse<CarExamineInfo>
 
     //司机提交车辆审核
     @POST("driver/addCarVerifyAudit")
@@ -179,7 +180,7 @@ interface AppService {
 
     // 司机端获取当前模式
     @GET("driver/getDriverModelConfig")
-    suspend fun getDriverModelConfig(@Query("driverId") driverId: String): ApiResponse<DriverSetModel>
+    suspend fun getDriverModelConfig(@Query("driverId") driverId: String?): ApiResponse<DriverSetModel>
 
     // 司机端查询绑定中的车辆
     @GET("car/isInsertCar")
@@ -191,7 +192,7 @@ interface AppService {
 
     // 司机端绑定车辆
     @GET("car/binding")
-    suspend fun carBinding(@Query("carId") carId: String): ApiResponse<Any>
+    suspend fun carBinding(@Query("carId") carId: String?): ApiResponse<Any>
 
     // 司机端获取提现设置
     @GET("withdrawAmount/withdrawCondition")
@@ -207,8 +208,8 @@ interface AppService {
 
     // 司机端修改支付宝
     @GET("driver/driverAliPayUpdate")
-    suspend fun driverAlipayUpdate(@Query("aliPayiDentity") aliPayiDentity : String,
-                             @Query("aliPayName") aliPayName: String): ApiResponse<Any>
+    suspend fun driverAlipayUpdate(@Query("aliPayiDentity") aliPayiDentity : String?,
+                             @Query("aliPayName") aliPayName: String?): ApiResponse<Any>
 
     // 司机端提现状态
     @GET("driver/withdrawStatus")
@@ -232,9 +233,9 @@ interface AppService {
 
     //查询用户的客服电话
     @GET("app/phone/getServicePhone")
-    fun serviceTelPhone(@Query("cityCode") cityCode: String,
-                               @Query("routeId") routeId: String,
-                               @Query("targetType") type: String = "1"): Call<ApiResponse<String>>
+    fun serviceTelPhone(@Query("cityCode") cityCode: String?,
+                               @Query("routeId") routeId: String?,
+                               @Query("targetType") type: String? = "1"): Call<ApiResponse<String>>
 
     // 顺风车申请司机
     @POST("driver/applyHitch")
@@ -256,12 +257,12 @@ interface AppService {
 
     // 查询附近顺风车订单
     @GET("hitchOrder/orderList")
-    suspend fun hitchVicinityOrderList(@Query("dateType")dateType: String,
-                                       @Query("sortType")sortType: String,
-                                   @Query("pageNum")pageNum: Int?, @Query("startCityCode")startCityCode: String,
-                                   @Query("startAdCode")startAdCode: String,
-                                   @Query("endCityCode")endCityCode: String,
-                                   @Query("endAdCode")endAdCode: String,
+    suspend fun hitchVicinityOrderList(@Query("dateType")dateType: String?,
+                                       @Query("sortType")sortType: String?,
+                                   @Query("pageNum")pageNum: Int?, @Query("startCityCode")startCityCode: String?,
+                                   @Query("startAdCode")startAdCode: String?,
+                                   @Query("endCityCode")endCityCode: String?,
+                                   @Query("endAdCode")endAdCode: String?,
                                    @Query("startPretime")startPretime: Long?,
                                    @Query("endPretime")endPretime: Long?,
                                    @Query("pageSize")pageSize: Int = 10): ApiResponse<List<OrderInfo>>
@@ -272,16 +273,16 @@ interface AppService {
 
     // 查询服务中订单
     @GET("hitchOrder/serviceList")
-    suspend fun hitchOrderServiceList(@Query("dateType")dateType: String): ApiResponse<List<HitchHomeOrderList>>
+    suspend fun hitchOrderServiceList(@Query("dateType")dateType: String?): ApiResponse<List<HitchHomeOrderList>>
 
     // 查询已完成状态的顺风车订单
     @GET("hitchOrder/completeList")
-    suspend fun hitchOrderCompleteList(@Query("dateType")dateType: String,
+    suspend fun hitchOrderCompleteList(@Query("dateType")dateType: String?,
                                        @Query("pageNum")pageNum: Int?,
                                        @Query("pageSize")pageSize: Int = 10): ApiResponse<List<OrderInfo>>
     // 查询已取消状态的顺风车订单
     @GET("hitchOrder/cancelList")
-    suspend fun hitchOrderCancelList(@Query("dateType")dateType: String, @Query("pageNum")pageNum: Int?,
+    suspend fun hitchOrderCancelList(@Query("dateType")dateType: String?, @Query("pageNum")pageNum: Int?,
                                      @Query("pageSize")pageSize: Int = 10): ApiResponse<List<OrderInfo>>
     // 顺风车司机我的订单
     @GET("hitchOrder/myOrderList")
@@ -306,7 +307,7 @@ interface AppService {
 
     // 查询顺风车订单详情
     @GET("hitchOrder/orderDetails")
-    suspend fun hitchOrderDetails(@Query("orderId") orderId: String): ApiResponse<OrderInfo>
+    suspend fun hitchOrderDetails(@Query("orderId") orderId: String?): ApiResponse<OrderInfo>
 
     // 结束服务
     @POST("hitchOrderProcess/endService")
@@ -318,11 +319,11 @@ interface AppService {
 
     // 查询订单状态
     @GET("order/orderStatus")
-    suspend fun getOrderStatus(@Query("orderId") cityCode: String): ApiResponse<Int>
+    suspend fun getOrderStatus(@Query("orderId") cityCode: String?): ApiResponse<Int>
 
     // 查询订单支付状态
     @GET("order/orderPayStatus")
-    fun orderPayStatus(@Query("orderId") orderId: String): Call<ApiResponse<String>>
+    fun orderPayStatus(@Query("orderId") orderId: String?): Call<ApiResponse<String>>
 
     //司机端播报语音
     @POST("orderSound/setSound")
@@ -338,11 +339,11 @@ interface AppService {
 
     // 检测是否需要人脸识别
     @GET("driverVerify/needRecognizeFace")
-    suspend fun needDetectFace(@Query("metaInfo") metaInfo: String): ApiResponse<String>
+    suspend fun needDetectFace(@Query("metaInfo") metaInfo: String?): ApiResponse<String>
 
     // 检测登录是否需要人脸识别
     @GET("driverVerify/loginNeedRecognizeFace")
-    suspend fun loginNeedRecognizeFace(@Query("metaInfo") metaInfo: String): ApiResponse<String>
+    suspend fun loginNeedRecognizeFace(@Query("metaInfo") metaInfo: String?): ApiResponse<String>
 
     // 意见反馈
     @POST("workOrder/addWorkOrder")
@@ -350,11 +351,11 @@ interface AppService {
 
     // 意见反馈问题类型列表
     @GET("workOrder/workOrderTypeList")
-    suspend fun workOrderTypeList(@Query("modelType") modelType: String): ApiResponse<List<ProblemType>>
+    suspend fun workOrderTypeList(@Query("modelType") modelType: String?): ApiResponse<List<ProblemType>>
 
     // 订单评价
     @GET("orderScore/{orderId}")
-    suspend fun orderScore(@Path("orderId")orderId: String): ApiResponse<OrderScoreInfo>
+    suspend fun orderScore(@Path("orderId")orderId: String?): ApiResponse<OrderScoreInfo>
 
     // 支付渠道
     @GET("payChannel/getPayChannel")
@@ -364,7 +365,7 @@ interface AppService {
     @GET("unionPay/appPay")
     fun aggregatePay(@Query("payType") payType: Int?,
                      @Query("isXcx") isXcx: Int?,
-                     @Query("orderId") orderId: String): Call<ApiResponse<Any>>
+                     @Query("orderId") orderId: String?): Call<ApiResponse<Any>>
 
     /**
      * This overloads the three-argument aggregatePay on the same path. The only difference is that
@@ -374,19 +375,19 @@ interface AppService {
      */
     @GET("unionPay/appPay")
     fun aggregatePay(@Query("payType") payType: Int?,
-                     @Query("orderId") orderId: String): Call<ApiResponse<Any>>
+                     @Query("orderId") orderId: String?): Call<ApiResponse<Any>>
 
     // 云闪付支付
     @GET("unionPayYSF/unionPay/{orderId}")
-    fun payUnionPay(@Path("orderId") orderId :String): Call<ApiResponse<String>>
+    fun payUnionPay(@Path("orderId") orderId :String?): Call<ApiResponse<String>>
 
     // 支付宝支付
     @GET("aliPay/appPay/{orderId}")
-    fun paymentAlipay(@Path("orderId") orderId :String): Call<ApiResponse<String>>
+    fun paymentAlipay(@Path("orderId") orderId :String?): Call<ApiResponse<String>>
 
     // 微信支付
     @GET("wechatPay/appPay/{orderId}")
-    fun paymentWechat(@Path("orderId") orderId :String): Call<ApiResponse<WechatResult>>
+    fun paymentWechat(@Path("orderId") orderId :String?): Call<ApiResponse<WechatResult>>
 
     // 获取专车驾驶员余额
     @GET("driverBalance/driverAmount")
@@ -402,7 +403,7 @@ interface AppService {
 
     // 查询司机结算银行卡列表
     @GET("driver/bank/list")
-    suspend fun bankCardList(@Query("driverId")driverId: String): ApiResponse<List<BankCardInfo>>
+    suspend fun bankCardList(@Query("driverId")driverId: String?): ApiResponse<List<BankCardInfo>>
 
     // 查询要填写的银行名字
     @GET("driver/bank/bankNamelist")
@@ -418,35 +419,35 @@ interface AppService {
 
     // 乘客发起验证司机手机尾号
     @GET("speedOrder/verify")
-    suspend fun phoneVerify(@Query("orderId") orderId: String): ApiResponse<Boolean>
+    suspend fun phoneVerify(@Query("orderId") orderId: String?): ApiResponse<Boolean>
 
     // 专车发起验证司机手机尾号
     @GET("taxiOrder/verify")
-    suspend fun taxiPhoneVerify(@Query("orderId") orderId: String): ApiResponse<Boolean>
+    suspend fun taxiPhoneVerify(@Query("orderId") orderId: String?): ApiResponse<Boolean>
 
     // 快车司机抢单
     @GET("speedOrder/grabOrder/{orderId}")
-    suspend fun expressGrabOrder(@Path("orderId") orderId: String): ApiResponse<String>
+    suspend fun expressGrabOrder(@Path("orderId") orderId: String?): ApiResponse<String>
 
     // 专车司机抢单
     @GET("taxiOrder/grabOrder/{orderId}")
-    suspend fun taxiGrabOrder(@Path("orderId") orderId: String): ApiResponse<String>
+    suspend fun taxiGrabOrder(@Path("orderId") orderId: String?): ApiResponse<String>
 
     // 专车可抢订单列表
     @GET("taxiOrder/grabOrderList")
-    suspend fun taxiGrabOrderList(@Query("cityCode") cityCode: String): ApiResponse<List<OrderInfo>>
+    suspend fun taxiGrabOrderList(@Query("cityCode") cityCode: String?): ApiResponse<List<OrderInfo>>
 
     // 快车司机忽略订单
     @GET("speedOrder/ignoreOrder/{orderId}")
-    suspend fun expressIgnoreOrder(@Path("orderId") orderId: String): ApiResponse<Any>
+    suspend fun expressIgnoreOrder(@Path("orderId") orderId: String?): ApiResponse<Any>
 
     // 专车司机忽略订单
     @GET("taxiOrder/ignoreOrder/{orderId}")
-    suspend fun taxiIgnoreOrder(@Path("orderId") orderId: String): ApiResponse<Any>
+    suspend fun taxiIgnoreOrder(@Path("orderId") orderId: String?): ApiResponse<Any>
 
     // 抢单页面数据
     @GET("speedOrder/grabOrderInfo")
-    suspend fun grabOrderInfo(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap>
+    suspend fun grabOrderInfo(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap>
 
     // 快车附近订单列表
     @GET("speedOrder/getNearOrderList")
@@ -458,7 +459,7 @@ interface AppService {
 
     // 抢单-取消-驾驶员取消原因列表
     @GET("speedOrder/driverReasonList")
-    suspend fun driverReasonList(@Query("businessId") businessId: String): ApiResponse<List<DriverCancelReasonInfo>>
+    suspend fun driverReasonList(@Query("businessId") businessId: String?): ApiResponse<List<DriverCancelReasonInfo>>
 
     // 抢单-取消
     @POST("speedOrder/driverCancelOrder")
@@ -482,15 +483,15 @@ interface AppService {
 
     // 快车订单详情
     @GET("order/orderDetail")
-    suspend fun expressOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderInfoWrap>
+    suspend fun expressOrderDetail(@Query("orderId") orderId: String?): ApiResponse<OrderInfoWrap>
 
     // 专车订单详情
     @GET("taxiOrder/orderDetail")
-    suspend fun taxiOrderDetail(@Query("orderId") orderId: String): ApiResponse<OrderInfo>
+    suspend fun taxiOrderDetail(@Query("orderId") orderId: String?): ApiResponse<OrderInfo>
 
     // 专车司机端-获取取消行程风险预测
     @GET("taxiOrder/cancelRisk/{orderId}")
-    suspend fun taxiCancelRisk(@Path("orderId") orderId: String): ApiResponse<TaxiCancelRisk>
+    suspend fun taxiCancelRisk(@Path("orderId") orderId: String?): ApiResponse<TaxiCancelRisk>
 
     // 专车司机端-导航上报
     @POST("taxiOrder/driverNavigation")
@@ -514,15 +515,15 @@ interface AppService {
 
     // 专车订单消息列表
     @GET("orderMessage/list")
-    suspend fun taxiOrderMessageList(@Query("orderId") orderId: String): ApiResponse<List<TaxiImMessageList>>
+    suspend fun taxiOrderMessageList(@Query("orderId") orderId: String?): ApiResponse<List<TaxiImMessageList>>
 
     // 专车订单消息已读
     @GET("orderMessage/read")
-    suspend fun taxiOrderMessageRead(@Query("orderId") orderId: String): ApiResponse<Boolean>
+    suspend fun taxiOrderMessageRead(@Query("orderId") orderId: String?): ApiResponse<Boolean>
 
     // 专车订单消息未读标记
     @GET("orderMessage/unReadFlag")
-    suspend fun taxiOrderMessageReadFlag(@Query("orderId") orderId: String): ApiResponse<Boolean>
+    suspend fun taxiOrderMessageReadFlag(@Query("orderId") orderId: String?): ApiResponse<Boolean>
 
     // 专车发送订单消息
     @POST("orderMessage/add")
@@ -542,7 +543,7 @@ interface AppService {
 
     // 司机消息顾问详情
     @GET("helloMessage/detail")
-    suspend fun helloMessageDetail(@Query("orderId") orderId: String): ApiResponse<MessageInfo>
+    suspend fun helloMessageDetail(@Query("orderId") orderId: String?): ApiResponse<MessageInfo>
 
     // 司机消息顾问列表
     @GET("helloMessage/list")
@@ -550,7 +551,7 @@ interface AppService {
 
     // 司机提示服务顾问可以进行聊天
     @GET("helloMessage/check")
-    suspend fun helloMessageCheck(@Query("orderId") orderId: String): ApiResponse<Boolean>
+    suspend fun helloMessageCheck(@Query("orderId") orderId: String?): ApiResponse<Boolean>
 
     // 发送顾问消息
     @POST("helloMessage/send")
@@ -606,7 +607,7 @@ interface AppService {
 
     // 司机端活动奖励订单列表
     @GET("driverRewardActive/orderList")
-    suspend fun getActivityReward(@Query("activeId")activeId: String): ApiResponse<List<OrderInfo>>
+    suspend fun getActivityReward(@Query("activeId")activeId: String?): ApiResponse<List<OrderInfo>>
 
     // 获取公司业务列表
     @GET("driverBusiness/getCompanyBusiness")
@@ -638,7 +639,7 @@ interface AppService {
 
     // 通知列表明细
     @GET("noticeDriver/list")
-    suspend fun noticeDriverList(@Query("noticeType")noticeType: String): ApiResponse<List<ActivitiesOrder>>
+    suspend fun noticeDriverList(@Query("noticeType")noticeType: String?): ApiResponse<List<ActivitiesOrder>>
 
     //  首页-通知-首页-看是否存在未读的消息
     @GET("noticeDriver/homeNoticeUnread")
@@ -650,7 +651,7 @@ interface AppService {
 
     // 司机端邀请微信分享
     @GET("driver/invitation/weChatShare")
-    suspend fun invitationWeChatShare(@Query("cityCode")cityCode: String): ApiResponse<AppletShare>
+    suspend fun invitationWeChatShare(@Query("cityCode")cityCode: String?): ApiResponse<AppletShare>
 
     // 司机端邀请提现
     @POST("driver/invitation/cash")
@@ -674,11 +675,11 @@ interface AppService {
 
     // 司机端免佣活动列表
     @GET("activeDriverFree/list")
-    suspend fun getActiveDriverFree(@Query("activeStatus")status: String): ApiResponse<List<RewardDetailsModel>>
+    suspend fun getActiveDriverFree(@Query("activeStatus")status: String?): ApiResponse<List<RewardDetailsModel>>
 
     // 查询司机订单下的用户订单
     @GET("order/getUserOrderListByDriverOrder")
-    suspend fun getUserOrderListByDriverOrder(@Query("driverOrderId")driverOrderId: String): ApiResponse<List<OrderInfo>>
+    suspend fun getUserOrderListByDriverOrder(@Query("driverOrderId")driverOrderId: String?): ApiResponse<List<OrderInfo>>
 
     // 查询快车未完成订单
     @GET("speedOrder/unfinishOrder")
@@ -690,7 +691,7 @@ interface AppService {
 
     // 查询司机取消订单信息
     @GET("speedOrder/getDriverCancelOrder")
-    suspend fun getDriverCancelOrder(@Query("orderId")orderId: String): ApiResponse<DriverCancelInfo>
+    suspend fun getDriverCancelOrder(@Query("orderId")orderId: String?): ApiResponse<DriverCancelInfo>
 
     // 订单改派原因列表
     @GET("orderReassignment/reasonList")
@@ -714,7 +715,7 @@ interface AppService {
 
     // 顺风车提现详情
     @GET("hitch/withdraw/getTbHitchWithdrawVOInfo")
-    suspend fun hitchGrabDriverAddHitchWithdrawV(@Query("orderId") orderId : String): ApiResponse<WalletDetails>
+    suspend fun hitchGrabDriverAddHitchWithdrawV(@Query("orderId") orderId : String?): ApiResponse<WalletDetails>
 
     // 顺风车司机余额
     @GET("hitch/driverHitchBalance/driverBalance")
@@ -730,7 +731,7 @@ interface AppService {
 
     // 查询乘客手机号
     @GET("hitchOrder/queryPassengerPhone")
-    suspend fun queryPassengerPhone(@Query("orderId") orderId : String): ApiResponse<HitchPhone>
+    suspend fun queryPassengerPhone(@Query("orderId") orderId : String?): ApiResponse<HitchPhone>
 
     // 顺风车保存自建订单
     @POST("hitchOrder/saveHitchOwnOrder")
@@ -738,11 +739,11 @@ interface AppService {
 
     // 微信RQ支付信息
     @GET("weChatNativePay/getNativeQR/{orderId}")
-    suspend fun charterWeChatQR(@Path("orderId") orderId: String): ApiResponse<WeChatRQInfo>
+    suspend fun charterWeChatQR(@Path("orderId") orderId: String?): ApiResponse<WeChatRQInfo>
 
     // 支付宝二维码支付信息
     @GET("aliNativePay/getALiQR/{orderId}")
-    suspend fun charterGetALiQR(@Path("orderId") orderId: String): ApiResponse<String>
+    suspend fun charterGetALiQR(@Path("orderId") orderId: String?): ApiResponse<String>
 
     // 拼车 特派驾驶员 获取乘车码
     @GET("charter/driver/getRideCode")
@@ -754,7 +755,7 @@ interface AppService {
 
     // 拼车 特派驾驶员 删除产品
     @GET("charter/driver/deleteProduct")
-    suspend fun deleteProduct(@Query("productId") productId: String): ApiResponse<Any>
+    suspend fun deleteProduct(@Query("productId") productId: String?): ApiResponse<Any>
 
     // 上传里程照片
     @POST("charter/driver/mileagePhoto")
@@ -782,7 +783,7 @@ interface AppService {
 
     // 查询行程单详情
     @GET("charter/driverOrder/info")
-    suspend fun charterOrderInfo(@Query("orderId") orderId: String): ApiResponse<CharterOrderInfo>
+    suspend fun charterOrderInfo(@Query("orderId") orderId: String?): ApiResponse<CharterOrderInfo>
 
     // 拼车 特派驾驶员 获取配置详情
     @GET("charter/driver/configInfo")
@@ -794,7 +795,7 @@ interface AppService {
 
     // 拼车 特派驾驶员 驾驶员拒绝接收订单
     @GET("charter/driver/refuseOrder")
-    suspend fun charterRefuseOrder(@Query("orderId") orderId: String): ApiResponse<String>
+    suspend fun charterRefuseOrder(@Query("orderId") orderId: String?): ApiResponse<String>
 
     // 拼车 特派驾驶员 确认行程单金额
     @POST("charter/driverOrder/receivingOrder")
@@ -838,11 +839,11 @@ interface AppService {
 
     // 司机包车服务标签
     @GET("common/sysDicData/{key}")
-    suspend fun driverLabel(@Path("key") key: String = "driver_charter_service_lable"): ApiResponse<List<CharteredSerivceLabel>>
+    suspend fun driverLabel(@Path("key") key: String? = "driver_charter_service_lable"): ApiResponse<List<CharteredSerivceLabel>>
 
     // 司机包车标签
     @GET("common/sysDicData/{key}")
-    suspend fun driverCharterLabel(@Path("key") key: String = "driver_charter_lable"): ApiResponse<List<CharteredDriverLabel>>
+    suspend fun driverCharterLabel(@Path("key") key: String? = "driver_charter_lable"): ApiResponse<List<CharteredDriverLabel>>
 
     // 免佣活动首页列表
     @GET("activeDriverFree/homeList")
@@ -850,7 +851,7 @@ interface AppService {
 
     // 免佣活动订单列表
     @GET("activeDriverFree/orderList")
-    suspend fun activeDriverFreeOrderList(@Query("activeId")activeId: String): ApiResponse<List<OrderInfo>>
+    suspend fun activeDriverFreeOrderList(@Query("activeId")activeId: String?): ApiResponse<List<OrderInfo>>
 
     // 我的. 司机展架分享信息
     @GET("driver/recruit/getShareInfo")
@@ -862,7 +863,7 @@ interface AppService {
 
     // 我的. 教科专区课程详情
     @GET("driverTrainCourse/selectDriverTrainCourseById")
-    suspend fun selectDriverTrainCourseById(@Query("id")id: String): ApiResponse<ActivitiesOrder>
+    suspend fun selectDriverTrainCourseById(@Query("id")id: String?): ApiResponse<ActivitiesOrder>
 
     // 拼车 加入顺风拼的必要字段
     @GET("charter/driver/joinCharterConditions")
@@ -882,11 +883,11 @@ interface AppService {
 
     // 顺风. 获取司机的需要接单配置信息
     @GET("grabDriverRule/getInfo")
-    suspend fun hitchGrabDriverRuleGetInfo(@Query("id")id: String): ApiResponse<HitchGrabDriverRule>
+    suspend fun hitchGrabDriverRuleGetInfo(@Query("id")id: String?): ApiResponse<HitchGrabDriverRule>
 
     // 顺风. 删除司机的配置信息
     @POST("grabDriverRule/remove/{id}")
-    suspend fun hitchGrabDriverRuleRemove(@Path("id")orderId: String): ApiResponse<Any>
+    suspend fun hitchGrabDriverRuleRemove(@Path("id")orderId: String?): ApiResponse<Any>
 
     // 顺风. 增加司机的配置信息
     @POST("grabDriverRule/save")
@@ -918,11 +919,11 @@ interface AppService {
 
     // 获取提现详情
     @GET("withdrawAmount/{id}")
-    fun withdrawAmount(@Path("id") id: String): Call<ApiResponse<WalletDetails>>
+    fun withdrawAmount(@Path("id") id: String?): Call<ApiResponse<WalletDetails>>
 
     // 获取提现详情
     @GET("withdrawAmount")
-    suspend fun withdrawAmount1(@Query("id") id: String): ApiResponse<WalletDetails>
+    suspend fun withdrawAmount1(@Query("id") id: String?): ApiResponse<WalletDetails>
 
     // 获取待入账余额说明
     @GET("driverBalance/getWaitBalanceInfo")
@@ -934,7 +935,7 @@ interface AppService {
 
     // 获取司机活动历史
     @GET("active/getDriverActiveHistory")
-    suspend fun getDriverActiveHistory(@Query("cityCode")cityCode: String): ApiResponse<RewardModel>
+    suspend fun getDriverActiveHistory(@Query("cityCode")cityCode: String?): ApiResponse<RewardModel>
 
     // 获取司机分享信息
     @GET("active/getDriverSharing")
@@ -942,13 +943,13 @@ interface AppService {
 
     // 获取司机活动详情
     @GET("active/getDriverActiveDetails")
-    suspend fun getDriverActiveDetails(@Query("activeId")activeId: String,
-                               @Query("activeType")activeType: String,
+    suspend fun getDriverActiveDetails(@Query("activeId")activeId: String?,
+                               @Query("activeType")activeType: String?,
     ): ApiResponse<RewardModel>
 
     // 司机抢到订单，点击服务电话的时候，调用接口获取手机号拨打
     @GET("callPhone/orderCall")
-    suspend fun orderCall(@Query("orderId")orderId: String, @Query("toNumber")toNumber: String): ApiResponse<String>
+    suspend fun orderCall(@Query("orderId")orderId: String?, @Query("toNumber")toNumber: String?): ApiResponse<String>
 
     // 司机端-首页-判断新注册：首次相遇红包弹窗-判断是否开启
     @GET("driver/invitation/invitationSwitch")
@@ -956,15 +957,15 @@ interface AppService {
 
     // 司机端-活动专区
     @GET("driverRewardActive/list")
-    suspend fun getRewardList(@Query("cityCode")cityCode: String,
-                              @Query("activeStatus")status: String): ApiResponse<List<RewardDetailsModel>>
+    suspend fun getRewardList(@Query("cityCode")cityCode: String?,
+                              @Query("activeStatus")status: String?): ApiResponse<List<RewardDetailsModel>>
 
     // 司机端-活动专区-完结的活动
     @GET("driverRewardActive/recordList")
     suspend fun getRecordList(): ApiResponse<List<RewardDetailsModel>>
     // 司机端-判断新注册：首次接单红包-判断是否显示
     @GET("driver/invitation/pageData")
-    suspend fun invitationPageData(@Query("cityCode")cityCode: String): ApiResponse<RewardInfo>
+    suspend fun invitationPageData(@Query("cityCode")cityCode: String?): ApiResponse<RewardInfo>
 
     // 司机端-红包引导页
     @GET("driverRewardActive/homeList")
@@ -972,13 +973,13 @@ interface AppService {
 
     // 司机端-活动详情
     @GET("driverRewardActive/activeDetails")
-    suspend fun driverActiveDetails(@Query("activeId")activeId: String,
-                                    @Query("activeType")activeType: String
+    suspend fun driverActiveDetails(@Query("activeId")activeId: String?,
+                                    @Query("activeType")activeType: String?
     ): ApiResponse<NewAwardModel>
 
     // 司机端-免佣活动详情
     @GET("activeDriverFree/activeDetails")
-    suspend fun driverFreeCommissionDetails(@Query("activeId")activeId: String): ApiResponse<NewAwardModel>
+    suspend fun driverFreeCommissionDetails(@Query("activeId")activeId: String?): ApiResponse<NewAwardModel>
 
     // 获取健康打卡状态
     @GET("driver/getHealthyStatus")
@@ -990,17 +991,17 @@ interface AppService {
 
     // 拼车 特派驾驶员 切换产品开关
     @GET("charter/driver/updateProductSwitch")
-    suspend fun updateProductSwitch(@Query("productId")productId: String): ApiResponse<Any>
+    suspend fun updateProductSwitch(@Query("productId")productId: String?): ApiResponse<Any>
 
     // 城际取消司机订单
     @GET("driverOrder/stopDriverOrder")
-    suspend fun intercityCancelOrder(@Query("driverOrderId")driverOrderId: String, @Query("place") place: String,
-                                     @Query("point") point: String, @Query("phoneModel") phoneModel: String, /* 手机型号 */
-                                     @Query("appVersion") appVersion: String/*  app版本 号 */): ApiResponse<Any>
+    suspend fun intercityCancelOrder(@Query("driverOrderId")driverOrderId: String?, @Query("place") place: String?,
+                                     @Query("point") point: String?, @Query("phoneModel") phoneModel: String?, /* 手机型号 */
+                                     @Query("appVersion") appVersion: String?/*  app版本 号 */): ApiResponse<Any>
 
     // 城际司机订单详情
     @GET("driverOrder/selectIntercityOrder")
-    suspend fun intercityDriverOrderDetail(@Query("driverOrderId")driverOrderId: String): ApiResponse<List<OrderInfo>>
+    suspend fun intercityDriverOrderDetail(@Query("driverOrderId")driverOrderId: String?): ApiResponse<List<OrderInfo>>
 
     // 城际未完成司机订单
     @GET("driverOrder/unfinishDriverOrder")
@@ -1012,16 +1013,16 @@ interface AppService {
 
     // 城际订单详情
     @GET("intercityOrder/orderDetail")
-    suspend fun intercityOrderDetail(@Query("orderId")orderId: String): ApiResponse<OrderInfoWrap>
+    suspend fun intercityOrderDetail(@Query("orderId")orderId: String?): ApiResponse<OrderInfoWrap>
 
     // 城际热门路线
     @GET("intercity/getHotRouteForDriver")
-    suspend fun intercityHotRoute(@Query("driverId")driverId: String): ApiResponse<List<IntercityHotRouteInfo>>
+    suspend fun intercityHotRoute(@Query("driverId")driverId: String?): ApiResponse<List<IntercityHotRouteInfo>>
 
     // 城际查询城市列表
     @GET("intercity/selectCityListForDriver")
-    suspend fun intercityQueryCity(@Query("fenceId")fenceId: String,
-                                   @Query("startCity")startCity: String): ApiResponse<List<InterCityCityInfo>>
+    suspend fun intercityQueryCity(@Query("fenceId")fenceId: String?,
+                                   @Query("startCity")startCity: String?): ApiResponse<List<InterCityCityInfo>>
 
     /**
      * This overload hits the same endpoint with no fenceId or startCity. Retrofit does not send an
@@ -1034,8 +1035,8 @@ interface AppService {
 
     // 城际查询路线
     @GET("intercity/selectTbRouteByFenceIds")
-    suspend fun intercityQueryRoute(@Query("startFence")startCity: String,
-                                    @Query("endFence")endCity: String): ApiResponse<IntercityRouteInfo>
+    suspend fun intercityQueryRoute(@Query("startFence")startCity: String?,
+                                    @Query("endFence")endCity: String?): ApiResponse<IntercityRouteInfo>
 
     // 城际接到乘客
     @POST("orderProcess/receivePassenger")
@@ -1055,5 +1056,5 @@ interface AppService {
 
     // 帮助中心问题列表
     @GET("driver/center/questionList")
-    suspend fun helpCenterQuestion(@Query("businessId") businessId:String,@Query("userType") userType :String = "1") : ApiResponse<ArrayList<HelpExplainInfo>>
+    suspend fun helpCenterQuestion(@Query("businessId") businessId:String?,@Query("userType") userType :String? = "1") : ApiResponse<ArrayList<HelpExplainInfo>>
 }

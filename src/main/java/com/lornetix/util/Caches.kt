@@ -98,7 +98,7 @@ object Caches {
     /**
      * Also kept in the "app" MMKV instance, and it defaults to false when the key is absent.
      */
-    var isOrderWait: Boolean
+    var orderWait: Boolean
         get() = MMKV.mmkvWithID("app").decodeBool("is_order_wait", false)
         set(value) = MMKV.mmkvWithID("app").encode("is_order_wait", value)
 
@@ -120,7 +120,7 @@ object Caches {
 
 
     /**
-     * Resets only session and trip state. phoneId, userPhone, passWord, driverInfo, isOrderWait,
+     * Resets only session and trip state. phoneId, userPhone, passWord, driverInfo, orderWait,
      * isAgreementGranted, isCarVerifi, queryVersion and driverNum keep their values.
      */
     fun clear() {

@@ -189,7 +189,7 @@ class ExpressViewModel : BaseViewModel() {
      */
     fun expressStartTravel(orderId: String?) {
         request(
-            { APP_SERVICE.expressStartTravel(orderId) },
+            { APP_SERVICE.expressStartTravel(OrderTravelParams(orderId, mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())) },
             orderTravelState
         )
     }
@@ -225,7 +225,7 @@ class ExpressViewModel : BaseViewModel() {
         // made.
         request(
             {
-                APP_SERVICE.expressArriveStart(orderId)
+                APP_SERVICE.expressArriveStart(OrderTravelParams(orderId, mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng()))
             }, orderTravelState
         )
     }
@@ -301,7 +301,7 @@ class ExpressViewModel : BaseViewModel() {
      */
     fun expressReceivePassenger(orderId: String?) {
         request(
-            { APP_SERVICE.expressReceivePassenger(orderId) }, orderReceiveTravelState
+            { APP_SERVICE.expressReceivePassenger(OrderTravelParams(orderId, mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())) }, orderReceiveTravelState
         )
     }
 
@@ -332,7 +332,7 @@ class ExpressViewModel : BaseViewModel() {
      * @param orderId 订单号
      */
     fun expressArriveEnd(orderId: String?) {
-        request({ APP_SERVICE.expressArriveEnd(orderId) }, arriveEndState)
+        request({ APP_SERVICE.expressArriveEnd(OrderTravelParams(orderId, mmkvDecodeString("lastAddress"), mmkvDecodeString("lastLocation").toSwapLatLng())) }, arriveEndState)
     }
 
     /**

@@ -94,13 +94,13 @@ class LoginViewModel : BaseViewModel() {
      */
     fun userRegister(body: LoginParams) {
         request({
-            APP_SERVICE.userRegister(body)
+            AUTH_SERVICE.userRegister(body)
         }, userRegisterInfo)
     }
 
     fun userLogin(body: LoginParams) {
         request({
-            APP_SERVICE.userLogin(body)
+            AUTH_SERVICE.userLogin(body)
         }, userLoginInfo)
     }
 

@@ -1,6 +1,5 @@
 package com.lornetix.socket
 
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.lornetix.service.SocketService
 import com.lornetix.socket.netty.MessageManager
@@ -8,7 +7,6 @@ import com.lornetix.socket.netty.OrderMessageListener
 import com.lornetix.socket.netty.SocketClient
 import com.lornetix.util.Caches
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,9 +14,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import platform.Driver
-import platform.PlatformServer
+import com.lornetix.testing.Platform
+import com.lornetix.testing.Platform.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SocketPushTest {
@@ -26,25 +24,13 @@ class SocketPushTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val server = PlatformServer().apply { start() }
-
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
+    private val server = Platform.server
 
     @Test
     fun aPushedOrderReachesTheListenersThroughSocketService() {
         MMKV.initialize(folder.newFolder().absolutePath)
         server.db.drivers += Driver("13800000001", "abcd1234")
         Caches.accessToken = server.signIn("13800000001")
-        SocketConfig.GATE_LIST = arrayOf(server.socketUrl)
         SocketClient.init(RuntimeEnvironment.getApplication())
 
         val received = mutableListOf<Message?>()

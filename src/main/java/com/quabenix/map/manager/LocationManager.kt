@@ -106,6 +106,10 @@ class LocationManager private constructor() : AMapLocationListener {
         aMapLocationClient.startLocation()
     }
 
+    fun stopLocation() {
+        aMapLocationClient.stopLocation()
+    }
+
     fun destroy(){
         // After this the client is destroyed, but the singleton still holds it.
         aMapLocationClient.onDestroy()
