@@ -140,7 +140,7 @@ interface AppService {
 
     // 查询个人信息
     @GET("driver/center/getCenterInfo")
-    suspend fun userInfo(@Query("driverId") driverId: String?): ApiResponse<UserInfo>
+    suspend fun userInfo(@Query("driverId") driverId: String? = Caches.userId): ApiResponse<UserInfo>
 
     // 查询司机认证信息
     @GET("driver/auth/getDriverAuthInfoById")
@@ -403,7 +403,7 @@ interface AppService {
 
     // 查询司机结算银行卡列表
     @GET("driver/bank/list")
-    suspend fun bankCardList(@Query("driverId")driverId: String?): ApiResponse<List<BankCardInfo>>
+    suspend fun bankCardList(@Query("driverId")driverId: String? = Caches.userId): ApiResponse<List<BankCardInfo>>
 
     // 查询要填写的银行名字
     @GET("driver/bank/bankNamelist")
@@ -511,7 +511,7 @@ interface AppService {
 
     // 司机端专车接单区域保存
     @POST("driverTaxi/saveTaxiDriverAcceptRegion")
-    suspend fun saveTaxiDriverAcceptRegion(@Body body: MutableList<String>): ApiResponse<Any>
+    suspend fun saveTaxiDriverAcceptRegion(@Body body: List<String>): ApiResponse<Any>
 
     // 专车订单消息列表
     @GET("orderMessage/list")
@@ -945,7 +945,7 @@ interface AppService {
     @GET("active/getDriverActiveDetails")
     suspend fun getDriverActiveDetails(@Query("activeId")activeId: String?,
                                @Query("activeType")activeType: String?,
-    ): ApiResponse<RewardModel>
+    ): ApiResponse<NewAwardModel>
 
     // 司机抢到订单，点击服务电话的时候，调用接口获取手机号拨打
     @GET("callPhone/orderCall")

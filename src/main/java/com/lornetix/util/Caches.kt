@@ -38,7 +38,7 @@ object Caches {
      * relies on this to drop the token.
      */
     var accessToken: String?
-        get() = mmkvDecodeString("access_token")
+        @JvmName("accessTokenValue") get() = mmkvDecodeString("access_token")
         set(value) = mmkvEncode("access_token", value)
 
     /**
@@ -50,7 +50,7 @@ object Caches {
         set(value) = mmkvEncode("queryVersion", value ?: 0)
 
     var userId: String?
-        get() = mmkvDecodeString("user_id")
+        @JvmName("userIdValue") get() = mmkvDecodeString("user_id")
         set(value) = mmkvEncode("user_id", value)
 
     var phoneId: String?
@@ -103,8 +103,20 @@ object Caches {
         set(value) = MMKV.mmkvWithID("app").encode("is_order_wait", value)
 
     var driverInfo: DriverInfo?
-        get() = MMKV.mmkvWithID("app").decodeParcelable("driver_info", DriverInfo::class.java)
+        @JvmName("driverInfoValue") get() = MMKV.mmkvWithID("app").decodeParcelable("driver_info", DriverInfo::class.java)
         set(value) = MMKV.mmkvWithID("app").encode("driver_info", value)
+
+    /** Java-style reads of accessToken, userId and driverInfo, as some screens call them. */
+    fun getAccessToken(): String? = accessToken
+
+    fun getUserId(): String? = userId
+
+    fun getDriverInfo(): DriverInfo? = driverInfo
+
+    /** 出车状态 */
+    var workStatus: Int?
+        get() = mmkvDecodeInt("work_status")
+        set(value) = mmkvEncode("work_status", value)
 
     /**权限指引*/
     var isPermissionGuidelines: Boolean

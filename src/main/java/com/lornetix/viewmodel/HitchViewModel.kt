@@ -123,7 +123,7 @@ class HitchViewModel : BaseViewModel() {
 
     fun personalUserInfo() {
         request(
-            { ApiManager.service.personalUserInfo() },
+            { personalUserInfoCall() },
             personalUserInfo
         )
     }
@@ -167,7 +167,7 @@ class HitchViewModel : BaseViewModel() {
      */
     fun userInfo() {
         request(
-            { ApiManager.service.getUserInfo() },
+            { personalUserInfoCall() },
             { }
         )
     }
@@ -343,7 +343,7 @@ class HitchViewModel : BaseViewModel() {
      */
     fun hitchGrabDriverRuleGetInfo() {
         request(
-            { ApiManager.service.hitchGrabDriverRuleGetInfo() },
+            { com.lornetix.viewmodel.hitchGrabDriverRuleGetInfo() },
             hitchGrabDriverStatusNumberInfo
         )
     }

@@ -1,6 +1,7 @@
 package com.lornetix.viewmodel
 
 import com.lepin.common.base.viewmodel.BaseViewModel
+import com.lepin.common.ext.mmkvDecodeString
 import com.lepin.common.ext.request
 import com.lornetix.ext.resultData
 import com.lornetix.model.ActivitiesOrder
@@ -197,7 +198,7 @@ class MainViewModel : BaseViewModel() {
     fun uploadJpushId(pushId: String) {
         // A fresh result holder is built on every call and never kept, so nothing can observe the
         // outcome; only the server-side effect of registering the push ID matters.
-        request({ apiService.uploadJpushId(pushId) }, resultData<Any?>())
+        request({ apiService.uploadJpushId(mapOf("jpushId" to pushId)) }, resultData<Any?>())
     }
 
     /**
@@ -222,7 +223,7 @@ class MainViewModel : BaseViewModel() {
      */
     val personalUserInfo by lazy { resultData<com.lornetix.model.UserInfo?>() }
     fun personalUserInfo() {
-        request({ apiService.personalUserInfo() }, personalUserInfo)
+        request({ personalUserInfoCall() }, personalUserInfo)
     }
 
     /**
@@ -361,7 +362,7 @@ class MainViewModel : BaseViewModel() {
      */
     val taxiGrabOrderListInfo by lazy { resultData<List<com.lornetix.model.OrderInfo?>?>() }
     fun taxiGrabOrderList() {
-        request({ apiService.taxiGrabOrderList() }, taxiGrabOrderListInfo)
+        request({ apiService.taxiGrabOrderList(mmkvDecodeString("lastAdCode")) }, taxiGrabOrderListInfo)
     }
 
     /**
@@ -495,7 +496,7 @@ class MainViewModel : BaseViewModel() {
     fun updateCheckVersion(appKey: String, versionCode: Int) {
         // versionCode is passed as the local build number so the server can decide whether an
         // update exists; a null result is possible because the holder type allows it.
-        request({ apiService.updateCheckVersion(appKey, versionCode) }, updateCheckVersionInfo)
+        request({ com.lornetix.viewmodel.updateCheckVersion(appKey, versionCode) }, updateCheckVersionInfo)
     }
 
 

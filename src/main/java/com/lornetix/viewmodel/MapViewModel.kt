@@ -20,7 +20,7 @@ class MapViewModel : BaseViewModel() {
     val mapRepository = MapRepository()
 
 
-    private val cityPoiData by lazy { MutableLiveData<PoiResult>() }
+    private val cityPoiData = MutableLiveData<PoiResult>()
 
     fun getCityPoiData(): MutableLiveData<PoiResult> {
         return cityPoiData
@@ -148,7 +148,7 @@ class MapViewModel : BaseViewModel() {
 
     }
 
-    private val sharedStartPoi by lazy { MutableLiveData<PoiInfo>() }
+    private val sharedStartPoi = MutableLiveData<PoiInfo>()
 
     fun getSharedStartPoi(): MutableLiveData<PoiInfo> {
         return sharedStartPoi
