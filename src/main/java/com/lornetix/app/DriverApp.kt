@@ -51,6 +51,11 @@ class DriverApp : BaseApp() {
         var isForeground: Boolean = true
 
         var isListeningOrder: Boolean = false
+            @JvmName("putListeningOrder") set
+
+        fun setListeningOrder(listening: Boolean) {
+            isListeningOrder = listening
+        }
 
         /**
          * 已启动的Activity计数

@@ -48,6 +48,11 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         var isGrabFragment: String? = null
+            @JvmName("putGrabFragment") set
+
+        fun setGrabFragment(grabFragment: String?) {
+            isGrabFragment = grabFragment
+        }
     }
 
     var dialog: AdvertDialog? = null

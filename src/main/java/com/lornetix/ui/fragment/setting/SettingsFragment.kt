@@ -131,7 +131,7 @@ class SettingsFragment : AppFragment<FragmentSettingsBinding, MainViewModel>() {
                 toast(it.errorMsg)
                 // On a failed logoff the dialog's confirm button is enabled again so the code can
                 // be resubmitted; if the dialog was never created, the safe call does nothing.
-                withdrawalPhoneCodeDialog?.btnOkExposed?.isEnabled = true
+                withdrawalPhoneCodeDialog?.getBtnOkExposed()?.isEnabled = true
             })
         })
         viewModel.updateCheckVersionInfo.observe(this, Observer {

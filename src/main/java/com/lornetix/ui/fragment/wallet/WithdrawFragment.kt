@@ -126,7 +126,7 @@ class WithdrawFragment : AppFragment<FragmentWithdrawBinding, WalletViewModel>()
                     // The confirm button stays disabled while the request is in flight and is only
                     // re-enabled by the error branch of withdrawState, so a second tap cannot
                     // submit twice.
-                    withdrawalPhoneCodeDialog?.btnOkExposed?.isEnabled = false
+                    withdrawalPhoneCodeDialog?.getBtnOkExposed()?.isEnabled = false
                     viewModel.driverWithdraw(param)
                 }
                 withdrawalPhoneCodeDialog?.show(childFragmentManager)
@@ -232,7 +232,7 @@ class WithdrawFragment : AppFragment<FragmentWithdrawBinding, WalletViewModel>()
                 navi(R.id.walletDetailsFragment, bundleOf("id" to id, "jump" to jump))
             }, {
                 toast(it.errorMsg)
-                withdrawalPhoneCodeDialog?.btnOkExposed?.isEnabled = true
+                withdrawalPhoneCodeDialog?.getBtnOkExposed()?.isEnabled = true
             })
         }
 
