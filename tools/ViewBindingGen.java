@@ -122,6 +122,13 @@ public class ViewBindingGen {
     s.append("    View root = inflater.inflate(R.layout.").append(layout).append(", parent, false);\n");
     s.append("    if (attachToParent) {\n      parent.addView(root);\n    }\n    return bind(root);\n  }\n\n");
     s.append("  @NonNull\n  public static ").append(cls).append(" bind(@NonNull View rootView) {\n");
+    if (fields.values().stream().allMatch(v -> v[1].equals("root"))) {
+      // nothing to look up: the only views are the root itself
+      s.append("    return new ").append(cls).append("((").append(rootType).append(") rootView");
+      for (int i = 0; i < fields.size(); i++) s.append(", (").append(rootType).append(") rootView");
+      s.append(");\n  }\n}\n");
+      return s.toString();
+    }
     s.append("    int id;\n    missingId: {\n");
     List<String> args = new ArrayList<>();
     for (Map.Entry<String, String[]> e : fields.entrySet()) {

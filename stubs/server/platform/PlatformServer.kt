@@ -141,7 +141,9 @@ class PlatformServer {
             try {
                 val call = Call(this, query, params!!, body, token)
                 if (!route.open) call.driver
-                envelope(200, "ok", route.handler(call))
+                // an operation with nothing to return answers its message as data, as screens read a
+                // non-null success
+                envelope(200, "ok", route.handler(call) ?: "ok")
             } catch (r: Refusal) {
                 envelope(r.code, r.message ?: "", null)
             }

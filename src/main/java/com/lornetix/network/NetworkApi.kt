@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 var BASE_URL = "https://api.taxi.example/"
 
 /** The version service's address (a setting, like BASE_URL). */
-var UPDATE_URL = "https://update.taxi.example/"
+var UPDATE_URL = "https://updates.example/"
 
 /** Every request carries the stored access token. */
 private val okHttpClient: OkHttpClient by lazy {

@@ -45,7 +45,7 @@ class MainViewModel : BaseViewModel() {
     //更新版本
     val updateCheckVersionInfo by lazy { resultData<com.lornetix.model.UpdateCheckVersion?>() }
     //广告列表
-    val getDriverAdvertListInfo by lazy { resultData<List<com.lornetix.model.AdvertList?>?>() }
+    val getDriverAdvertListInfo by lazy { resultData<List<com.lornetix.model.AdvertList>?>() }
 
     /*
      * 查询车辆是否通过审核

@@ -4,8 +4,11 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import com.lepin.common.ext.isNotNullAndEmpty
 import com.lepin.common.ext.parseState
+import com.lornetix.app.appViewModel
 import com.lornetix.base.AppActivity
 import com.lornetix.databinding.ActivityLauncherBinding
+import com.lornetix.model.BusinessInfo
+import com.lornetix.model.DriverInfo
 import com.lornetix.util.Caches
 import com.lornetix.util.RootUtil
 import com.lornetix.viewmodel.MainViewModel
@@ -95,5 +98,15 @@ class LauncherActivity : AppActivity<ActivityLauncherBinding, MainViewModel>() {
             finish()
             overridePendingTransition(0, 0)
         }
+    }
+
+    //保存司机信息并获取业务类型
+    private fun DriverInfo.driverInfoSuccess() {
+        Caches.driverInfo = this
+        viewModel.getBusiness()
+    }
+
+    private fun List<BusinessInfo?>.businessInfoSuccess() {
+        appViewModel.businessInfo.addAll(filterNotNull())
     }
 }

@@ -18,6 +18,7 @@ import com.lornetix.ext.sendEvent
 import com.lornetix.ext.speak
 import com.lornetix.manager.TrackManager
 import com.lornetix.model.SendEventOrderStatus
+import com.lornetix.network.UPDATE_URL
 import com.lornetix.service.RecordService
 import com.lornetix.service.SocketService
 import com.lornetix.socket.Message
@@ -58,7 +59,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
     var dialog: AdvertDialog? = null
 
     override fun initialize() {
-        EasyUpdate.checkUpdate(this, "https://updates.example/update/checkVersion")
+        EasyUpdate.checkUpdate(this, UPDATE_URL + "update/checkVersion")
         // Recording resumes only if both the cached trip id and the trip type are set. The 2000 ms
         // wait runs after initialize returns.
         delay(2000L) { //APP启动两秒后自动继续录音
