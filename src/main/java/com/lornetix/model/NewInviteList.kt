@@ -5,5 +5,8 @@ package com.lornetix.model
  */
 data class NewInviteList(
     var activeId: String? = null,
-    var activeType: String? = null
+    var activeType: String? = null,
+    var activeName: String? = null,
+    var progressDesc: String? = null, //进度
+    var endTime: Long? = null
 )
