@@ -100,7 +100,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 快车未完成订单
      */
-    val expressUnFinishOrder by lazy { resultData<List<com.lornetix.model.OrderInfo?>?>() }
+    val expressUnFinishOrder by lazy { resultData<List<com.lornetix.model.OrderInfo>?>() }
 
     fun expressUnFinishOrder() {
         // The function shares its name with the holder property; inside the lambda,
@@ -375,14 +375,14 @@ class MainViewModel : BaseViewModel() {
     /**
      * 司机新人福利
      */
-    val getDriverActiveInfo by lazy { resultData<List<com.lornetix.model.NewRewardList?>?>() }
+    val getDriverActiveInfo by lazy { resultData<List<com.lornetix.model.NewRewardList>>() }
     fun getDriverActive() {
         request({ apiService.getDriverActive() }, getDriverActiveInfo)
     }
     /**
      * 司机活动奖励列表
      */
-    val activeDriverFreeHomeListInfo by lazy { resultData<List<com.lornetix.model.NewRewardList?>?>() }
+    val activeDriverFreeHomeListInfo by lazy { resultData<List<com.lornetix.model.NewRewardList>>() }
     fun activeDriverFreeHomeList() {
         request({ apiService.activeDriverFreeHomeList() }, activeDriverFreeHomeListInfo)
     }

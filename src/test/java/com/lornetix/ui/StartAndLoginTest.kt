@@ -11,6 +11,7 @@ import com.lornetix.ui.activity.MainActivity
 import com.lornetix.ui.fragment.login.LoginFragment
 import com.lornetix.ui.fragment.login.PasswordFragment
 import com.lornetix.ui.fragment.login.VerifyFragment
+import com.lornetix.ui.fragment.main.ExpressDriverFragment
 import com.lornetix.ui.fragment.main.TouristModeFragment
 import com.lornetix.util.Caches
 import org.junit.Assert.assertEquals
@@ -54,6 +55,22 @@ class StartAndLoginTest {
         assertTrue(Caches.isAgreementGranted)
         assertTrue(Screens.fragment(main, R.id.main_container) is TouristModeFragment)
         assertTrue("登录/注册" in Screens.texts(main))
+    }
+
+    @Test
+    fun aKnownPhoneAndPasswordLandOnTheDriverHomeWithTheSessionStored() {
+        server.db.drivers += Driver("13900000003", "right-pass3", realName = "李师傅")
+        val login = openLogin("13900000003")
+        val password = Screens.fragment(login, R.id.login_container) as PasswordFragment
+        password.binding.etPassword.setText("right-pass3")
+        password.binding.btnLogin.performClick()
+        var main: Activity? = null
+        Platform.waitFor { main = Screens.next(login); main != null }
+        assertTrue(Screens.fragment(main!!, R.id.main_container) is ExpressDriverFragment)
+        assertEquals(server.db.driver("13900000003")?.token, Caches.accessToken)
+        assertEquals(server.db.driver("13900000003")?.userId, Caches.userId)
+        assertEquals("13900000003", Caches.userPhone)
+        assertEquals("4", Caches.driverInfo?.driverBusinessType)
     }
 
     @Test

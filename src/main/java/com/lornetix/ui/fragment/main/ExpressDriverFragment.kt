@@ -327,12 +327,12 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 // When there are several businesses, only the last entry decides which button is
                 // visible. Each entry overwrites the visibility set by the one before.
                 it?.forEach { businessInfo ->
-                    if (businessInfo.businessId == "4") {
+                    if (businessInfo?.businessId == "4") {
                         binding.btnWorkStatus.visibility = View.VISIBLE
-                        binding.btnCertification.visibility = View.GONE
+                        binding.btnAuth.visibility = View.GONE
                     } else {
                         binding.btnWorkStatus.visibility = View.GONE
-                        binding.btnCertification.visibility = View.VISIBLE
+                        binding.btnAuth.visibility = View.VISIBLE
                     }
                 }
 
@@ -376,7 +376,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                     }
                 }
             }, { error ->
-                binding.stopText.text = error.errorMsg
+                binding.tvWorkTip.text = error.errorMsg
                 if (Caches.workStatus == 2) {
                     statusText(0, "离班停运中")
                 }
@@ -393,9 +393,9 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                         // `isClick` is assigned after isDriverLicense() is called. This relies on
                         // the result arriving asynchronously, after the label has been set.
                         if (isClick == "包车") {
-                            navi(R.id.charterFragment)   // 进入包车大厅
+                            navi(R.id.charteredDriverFragment)   // 进入包车大厅
                         } else if (isClick == "顺风车") {
-                            navi(R.id.hitchFragment)   // 进入顺风车大厅
+                            navi(R.id.hitchDriverFragment)   // 进入顺风车大厅
                         } else if (isClick == "抢单大厅") {
                             navi(R.id.expressHeatOrderFragment)   // 进入抢单大厅
                         }
@@ -409,7 +409,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         viewModel.homeNoticeUnreadInfo.observe(
             this) { resultState ->
             parseState(resultState, {
-                binding.btnMessage.setImageResource(if (it == false) R.drawable.ic_message else R.drawable.ic_message_unread)
+                binding.btnMessage.setImageResource(if (it == false) R.mipmap.ic_message else R.mipmap.ic_message_red)
             })
         }
 
@@ -417,9 +417,9 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         viewModel.driverBalanceTodayInfo.observe(
             this) { resultState ->
             parseState(resultState, {
-                binding.tvTodayProfit.text = getString(R.string.profit_yuan, it.todayIncome)
-                binding.tvTodayProfit.setCompoundDrawablesWithIntrinsicBounds(
-                    if (it.todayUnsettledIncome == null) null else resources.getDrawable(R.drawable.ic_refresh_orange, null),
+                binding.tvMoney.text = "今日收入 ${it.todayIncome} 元"
+                binding.tvMoney.setCompoundDrawablesWithIntrinsicBounds(
+                    if (it.todayUnsettledIncome == null) null else resources.getDrawable(R.mipmap.ic_refresh, null),
                     null,
                     null,
                     null
@@ -435,9 +435,9 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 // new result leaves the previous list and card as they were.
                 if (Caches.workStatus == 1) {   // 上班状态下并且有紧急订单 显示上班
                     if(it.isNullOrEmpty()){
-                        binding.cardUnExpressOrder.visibility = View.GONE
+                        binding.layoutExpressUnOrder.visibility = View.GONE
                     } else {
-                        binding.cardUnExpressOrder.visibility = View.VISIBLE
+                        binding.layoutExpressUnOrder.visibility = View.VISIBLE
                     }
                     unExpressOrder = it
                     unExpressAdapter?.setList(unExpressOrder)
@@ -472,18 +472,18 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 // The visibility checks read item counts before setNewInstance runs, so each card
                 // reflects the previous list, not the one being set.
                 val newRewardList: List<NewRewardList> = if ((it.size >= 1)) {
-                    binding.cardAward.visibility =
+                    binding.llAward.visibility =
                         if (awardAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE
-                    binding.cardFreeCommission.visibility =
+                    binding.rvFreeCommission.visibility =
                         if (freeCommissionAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE  //首单免服务费
                     it   // 最终列表
                 } else {
-                    binding.cardAward.visibility =
+                    binding.llAward.visibility =
                         if (awardAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE
-                    binding.cardFreeCommission.visibility = View.GONE  //首单免服务费
+                    binding.rvFreeCommission.visibility = View.GONE  //首单免服务费
                     ArrayList()
                 }
 
@@ -503,18 +503,18 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 val newRewardList: List<NewRewardList> = if ((it.size >= 1)) {
                     // The award card here follows the free-commission adapter's count, and that
                     // count is also read before the new list is set.
-                    binding.cardAward.visibility =
+                    binding.llAward.visibility =
                         if (freeCommissionAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE
-                    binding.cardFreeCommission.visibility =
+                    binding.rvFreeCommission.visibility =
                         if (freeCommissionAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE  //首单免服务费
                     it
                 } else {
-                    binding.cardAward.visibility =
+                    binding.llAward.visibility =
                         if (freeCommissionAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE
-                    binding.cardFreeCommission.visibility = View.GONE  //首单免服务费
+                    binding.rvFreeCommission.visibility = View.GONE  //首单免服务费
                     ArrayList()
                 }
 
@@ -528,7 +528,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             this) { resultState ->
             parseState(resultState, {
                 inviteAdapter!!.setNewInstance(it as MutableList<NewInviteList>)
-                binding.cardInvite.visibility =
+                binding.llInvite.visibility =
                     if (inviteAdapter?.itemCount == 0)
                         View.GONE
                     else
@@ -541,7 +541,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             this) { resultState ->
             parseState(resultState, {
                 notificationAdapter!!.setNewInstance(it as MutableList<ActivitiesOrder>)
-                binding.cardNotification.visibility =
+                binding.rvNotification.visibility =
                     if (notificationAdapter?.itemCount == 0)
                         View.GONE
                     else
@@ -555,7 +555,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             this) { resultState ->
             parseState(resultState, {
                 driverStudyAdapter!!.setNewInstance(it as MutableList<ActivitiesOrder>)
-                binding.cardDriverStudy.visibility = if (driverStudyAdapter?.itemCount == 0) View.GONE else View.VISIBLE
+                binding.rvStudy.visibility = if (driverStudyAdapter?.itemCount == 0) View.GONE else View.VISIBLE
 
             })
         }
@@ -622,7 +622,6 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         viewModel.hitchOrderCountInfo.observe(
             this) {
             parseState(it, {
-                binding.btnAdvance.visibility = View.GONE
             })
         }
 
@@ -635,7 +634,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                     // The card is shown whenever the adapter exists, even if `content` is null or
                     // empty.
                     if (unExpressAdapter != null) {
-                        binding.cardUnExpressOrder.visibility = View.VISIBLE
+                        binding.layoutExpressUnOrder.visibility = View.VISIBLE
                         unExpressOrder = it?.content
                         unExpressAdapter?.setList(unExpressOrder)
                     }
@@ -737,7 +736,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
 
             requestRequiredPermissions { granted ->
                 if (granted) {
-                    navi(R.id.charterFragment, bundleOf("orderId" to (adapter.data[i] as CharterOrderInfo).id))
+                    navi(R.id.charteredTravelFragment, bundleOf("orderId" to (adapter.data[i] as CharterOrderInfo).orderId))
                 }
             }
 
