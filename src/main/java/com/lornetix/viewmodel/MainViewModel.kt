@@ -139,7 +139,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 司机出租车接受范围列表
      */
-    val taxiDriverAcceptRegionListInfo by lazy { resultData<List<DriverAcceptRegionList?>?>() }
+    val taxiDriverAcceptRegionListInfo by lazy { resultData<List<DriverAcceptRegionList>?>() }
     fun taxiDriverAcceptRegionList() {
         request({ apiService.taxiDriverAcceptRegionList() }, taxiDriverAcceptRegionListInfo)
     }

@@ -373,6 +373,14 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                                 statusText(0, "认证中")
                             }
                         }
+                        // 车辆与司机都已认证: 上班
+                        if (it.driverIllegalReason.isNullOrEmpty()) brickMoving()
+                    } else {
+                        // 车辆未通过认证: 先进行车辆检查
+                        carExamineDialog = CarExamineDialog.newInstance()
+                            .onPositive { navi(R.id.carExamineFragment) }
+                            .onCancel { binding.btnWorkStatus.textHideProgress() }
+                        carExamineDialog?.show(childFragmentManager)
                     }
                 }
             }, { error ->
