@@ -81,6 +81,10 @@ inline fun <reified T : Any> Context.intentFor(vararg params: Pair<String, Any?>
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
     startActivity(intentFor<T>(*params))
 
+/** The same call made inside an androidx Fragment that imports this package's startActivity. */
+inline fun <reified T : Activity> androidx.fragment.app.Fragment.startActivity(vararg params: Pair<String, Any?>) =
+    requireActivity().startActivity<T>(*params)
+
 inline fun <reified T : Service> Context.startService(vararg params: Pair<String, Any?>) =
     startService(intentFor<T>(*params))
 

@@ -202,7 +202,7 @@ class UserFragment : AppFragment<FragmentUserBinding, MainViewModel>() {
             parseState(
                 state,
                 { list ->
-                    list.firstOrNull()?.let {
+                    list?.firstOrNull()?.let {
                         activeId = it.activeId
                         activeType = it.activeType
                     }
