@@ -11,8 +11,12 @@ import com.lornetix.ui.activity.MainActivity
 import com.lornetix.ui.fragment.login.LoginFragment
 import com.lornetix.ui.fragment.login.PasswordFragment
 import com.lornetix.ui.fragment.login.VerifyFragment
+import com.lornetix.ui.adapter.ModuleAdapter
+import com.lornetix.ui.dialog.BottomAlertDialog
 import com.lornetix.ui.fragment.main.ExpressDriverFragment
 import com.lornetix.ui.fragment.main.TouristModeFragment
+import com.lornetix.ui.fragment.setting.SettingsFragment
+import com.lornetix.ui.fragment.user.UserFragment
 import com.lornetix.util.Caches
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,20 +61,48 @@ class StartAndLoginTest {
         assertTrue("登录/注册" in Screens.texts(main))
     }
 
+    private fun logIn(phone: String, password: String): Activity {
+        val login = openLogin(phone)
+        val step = Screens.fragment(login, R.id.login_container) as PasswordFragment
+        step.binding.etPassword.setText(password)
+        step.binding.btnLogin.performClick()
+        var main: Activity? = null
+        Platform.waitFor { main = Screens.next(login); main != null }
+        return main!!
+    }
+
     @Test
     fun aKnownPhoneAndPasswordLandOnTheDriverHomeWithTheSessionStored() {
         server.db.drivers += Driver("13900000003", "right-pass3", realName = "李师傅")
-        val login = openLogin("13900000003")
-        val password = Screens.fragment(login, R.id.login_container) as PasswordFragment
-        password.binding.etPassword.setText("right-pass3")
-        password.binding.btnLogin.performClick()
-        var main: Activity? = null
-        Platform.waitFor { main = Screens.next(login); main != null }
-        assertTrue(Screens.fragment(main!!, R.id.main_container) is ExpressDriverFragment)
+        val main = logIn("13900000003", "right-pass3")
+        assertTrue(Screens.fragment(main, R.id.main_container) is ExpressDriverFragment)
         assertEquals(server.db.driver("13900000003")?.token, Caches.accessToken)
         assertEquals(server.db.driver("13900000003")?.userId, Caches.userId)
         assertEquals("13900000003", Caches.userPhone)
         assertEquals("4", Caches.driverInfo?.driverBusinessType)
+    }
+
+    @Test
+    fun logoutFromTheSettingsReturnsToTheTouristHome() {
+        server.db.drivers += Driver("13900000004", "right-pass4")
+        val main = logIn("13900000004", "right-pass4")
+        (Screens.fragment(main, R.id.main_container) as ExpressDriverFragment).binding.btnMenu.performClick()
+        Screens.idle(500)
+        val user = Screens.fragment(main, R.id.main_container) as UserFragment
+        val modules = user.binding.rvModule
+        val settings = (0 until modules.adapter!!.itemCount).first { (modules.adapter as ModuleAdapter).data[it].title == "设置" }
+        modules.findViewHolderForAdapterPosition(settings)!!.itemView.performClick()
+        Screens.idle(500)
+        val settingsScreen = Screens.fragment(main, R.id.main_container) as SettingsFragment
+        settingsScreen.binding.btnLogout.performClick()
+        Screens.idle()
+        val confirm = settingsScreen.childFragmentManager.fragments.filterIsInstance<BottomAlertDialog>().single()
+        confirm.binding.btnConfirm.performClick()
+        Screens.idle()
+        val tourist = Screens.next(settingsScreen.requireActivity())!!
+        assertEquals(1, tourist.intent.getIntExtra("authStatus", 99))
+        assertTrue(Screens.fragment(tourist, R.id.main_container) is TouristModeFragment)
+        assertEquals(null, Caches.accessToken)
     }
 
     @Test
