@@ -1,5 +1,6 @@
 package com.lepin.common.ext
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 
@@ -11,7 +12,7 @@ private val lastClickTag = "notFastClick".hashCode()
  */
 fun View.notFastClick(action: (View) -> Unit) {
     setOnClickListener { view ->
-        val now = System.currentTimeMillis()
+        val now = SystemClock.uptimeMillis()
         val last = view.getTag(lastClickTag) as Long?
         if (last == null || now - last >= CLICK_INTERVAL) {
             view.setTag(lastClickTag, now)

@@ -573,6 +573,8 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             parseState(resultState, {
                 // A status of 1 means on rest, so the button offers "上班". Any other value,
                 // including null, is treated as taking orders.
+                // 1 接单中, 2 休班
+                Caches.workStatus = if (it?.brickMovingStatus == 1) 2 else 1
                 if (it?.brickMovingStatus == 1) {
                     statusText(0, "休班中")
                     binding.btnWorkStatus.text = "上班"

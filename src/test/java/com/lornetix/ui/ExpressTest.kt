@@ -1,0 +1,109 @@
+package com.lornetix.ui
+
+import com.lornetix.R
+import com.lornetix.testing.Platform
+import com.lornetix.testing.Screens
+import com.lornetix.testing.Session
+import com.lornetix.ui.activity.MainActivity
+import com.lornetix.ui.fragment.express.ExpressAssistantFragment
+import com.lornetix.ui.fragment.express.ReservationFormFragment
+import com.lornetix.ui.fragment.main.ExpressDriverFragment
+import androidx.navigation.fragment.findNavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import platform.Order
+
+@RunWith(RobolectricTestRunner::class)
+class ExpressTest {
+
+    private val server = Platform.server
+
+    private fun home(main: MainActivity) = Screens.fragment(main, R.id.main_container) as ExpressDriverFragment
+
+    @Test
+    fun goingOnAndOffDuty() {
+        val main = Session.driverHome("13700000001")
+        val home = home(main)
+        Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
+        home.binding.btnWorkStatus.performClick()
+        Platform.waitFor { server.db.driver("13700000001")!!.onDuty && home.binding.btnWorkStatus.text == "休班" }
+        assertTrue(server.db.driver("13700000001")!!.onDuty)
+        assertEquals("休班", home.binding.btnWorkStatus.text.toString())
+
+        home.binding.btnRest.performClick()
+        Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
+        assertFalse(server.db.driver("13700000001")!!.onDuty)
+    }
+
+    @Test
+    fun todaysIncomeAndTheUnfinishedOrdersAreShown() {
+        val phone = "13700000002"
+        val main = Session.driverHome(phone)
+        val driver = server.db.driver(phone)!!
+        driver.onDuty = true
+        server.db.orders += Order(id = "paid-1", status = 400, driverId = driver.userId, totalFee = 36.5, finishTime = System.currentTimeMillis())
+        server.db.orders += Order(id = "open-1", status = 210, driverId = driver.userId, startLocation = "机场T2")
+        val home = home(main)
+        // a refresh once the duty state is known, as on every return to the home
+        Platform.waitFor { home.binding.btnWorkStatus.text == "休班" }
+        home.onPause()
+        home.onResume()
+        Platform.waitFor { home.binding.tvMoney.text.contains("36.50") && home.binding.rvExpressOrder.adapter?.itemCount == 1 }
+        assertEquals("今日收入 36.50 元", home.binding.tvMoney.text.toString())
+        assertEquals(1, home.binding.rvExpressOrder.adapter?.itemCount)
+    }
+
+    @Test
+    fun theOrderModeIsSavedAndReadBackAndBothOrderKindsCannotBeOff() {
+        val main = Session.driverHome("13700000003")
+        home(main).binding.btnMode.performClick()
+        Screens.idle(500)
+        val mode = Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment
+        Platform.waitFor { mode.binding.switchRealtime.isOpened }
+        mode.binding.switchRealtime.performClick()
+        mode.binding.switchReservation.performClick()
+        mode.binding.btnSave.performClick()
+        Screens.idle()
+        assertEquals("实时单、预约单不能同时关闭", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.received("driver/modelConfig").isEmpty())
+
+        mode.binding.switchReservation.performClick()
+        mode.binding.switchAirport.performClick()
+        Screens.idle(600)
+        mode.binding.btnSave.performClick()
+        Platform.waitFor { server.received("driver/modelConfig").isNotEmpty() }
+        val saved = server.db.driver("13700000003")!!.expressMode
+        assertEquals("2", saved["realTimeSwitch"])
+        assertEquals("1", saved["futureTimeSwitch"])
+        assertEquals("2", saved["planeListenSwitch"])
+
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is ExpressDriverFragment }
+        home(main).binding.btnMode.performClick()
+        Screens.idle(500)
+        val again = Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment
+        Platform.waitFor { again.binding.switchReservation.isOpened }
+        assertFalse(again.binding.switchRealtime.isOpened)
+        assertFalse(again.binding.switchAirport.isOpened)
+    }
+
+    @Test
+    fun theGrabHallListsNearbyOrdersAndGrabsOne() {
+        val main = Session.driverHome("13700000004")
+        server.db.orders += Order(id = "hall-1", startLocation = "会展中心", endLocation = "火车东站", totalFee = 48.0)
+        home(main).findNavController().navigate(R.id.reservationFormFragment)
+        Screens.idle(500)
+        val hall = Screens.fragment(main, R.id.main_container) as ReservationFormFragment
+        val list = hall.binding.rvAppointment
+        Platform.waitFor { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { Screens.texts(it).contains("会展中心") }
+        row.findViewById<android.view.View>(R.id.btn_info)!!.performClick()
+        Platform.waitFor { server.db.order("hall-1")!!.status == 200 }
+        assertEquals(server.db.driver("13700000004")!!.userId, server.db.order("hall-1")!!.driverId)
+    }
+}
