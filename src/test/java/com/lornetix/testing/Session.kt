@@ -17,11 +17,12 @@ import platform.Driver
  */
 object Session {
 
-    fun driverHome(phone: String, businessTypes: String = "4"): MainActivity {
+    fun driverHome(phone: String, businessTypes: String = "4", seed: (Driver) -> Unit = {}): MainActivity {
         val server = Platform.server
         val driver = Driver(phone, "pass-$phone", businessTypes = businessTypes)
         server.db.drivers += driver
         server.db.cars += Car(driverId = driver.userId, plateNo = "粤A${phone.takeLast(5)}").also { driver.carId = it.carId }
+        seed(driver)
         Caches.isAgreementGranted = true
         Caches.accessToken = server.signIn(phone)
         Caches.userId = driver.userId

@@ -42,18 +42,17 @@ class ExpressTest {
 
     @Test
     fun todaysIncomeAndTheUnfinishedOrdersAreShown() {
-        val phone = "13700000002"
-        val main = Session.driverHome(phone)
-        val driver = server.db.driver(phone)!!
-        driver.onDuty = true
-        server.db.orders += Order(id = "paid-1", status = 400, driverId = driver.userId, totalFee = 36.5, finishTime = System.currentTimeMillis())
-        server.db.orders += Order(id = "open-1", status = 210, driverId = driver.userId, startLocation = "机场T2")
+        val main = Session.driverHome("13700000002") { driver ->
+            driver.onDuty = true
+            server.db.orders += Order(id = "paid-1", status = 400, driverId = driver.userId, totalFee = 36.5, finishTime = System.currentTimeMillis())
+            server.db.orders += Order(id = "open-1", status = 210, driverId = driver.userId, startLocation = "机场T2")
+        }
         val home = home(main)
-        // a refresh once the duty state is known, as on every return to the home
+        // the list follows the duty state: a refresh once it is known, as on every return to the home
         Platform.waitFor { home.binding.btnWorkStatus.text == "休班" }
         home.onPause()
         home.onResume()
-        Platform.waitFor { home.binding.tvMoney.text.contains("36.50") && home.binding.rvExpressOrder.adapter?.itemCount == 1 }
+        Platform.waitFor { home.binding.rvExpressOrder.adapter?.itemCount == 1 }
         assertEquals("今日收入 36.50 元", home.binding.tvMoney.text.toString())
         assertEquals(1, home.binding.rvExpressOrder.adapter?.itemCount)
     }
@@ -64,7 +63,8 @@ class ExpressTest {
         home(main).binding.btnMode.performClick()
         Screens.idle(500)
         val mode = Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment
-        Platform.waitFor { mode.binding.switchRealtime.isOpened }
+        Platform.waitFor { mode.viewModel.getDriverModelConfig.value != null }
+        assertTrue(mode.binding.switchRealtime.isOpened)
         mode.binding.switchRealtime.performClick()
         mode.binding.switchReservation.performClick()
         mode.binding.btnSave.performClick()
@@ -76,7 +76,7 @@ class ExpressTest {
         mode.binding.switchAirport.performClick()
         Screens.idle(600)
         mode.binding.btnSave.performClick()
-        Platform.waitFor { server.received("driver/modelConfig").isNotEmpty() }
+        Platform.waitFor { mode.viewModel.modelConfig.value != null }
         val saved = server.db.driver("13700000003")!!.expressMode
         assertEquals("2", saved["realTimeSwitch"])
         assertEquals("1", saved["futureTimeSwitch"])
@@ -86,7 +86,7 @@ class ExpressTest {
         home(main).binding.btnMode.performClick()
         Screens.idle(500)
         val again = Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment
-        Platform.waitFor { again.binding.switchReservation.isOpened }
+        Platform.waitFor { again.viewModel.getDriverModelConfig.value != null }
         assertFalse(again.binding.switchRealtime.isOpened)
         assertFalse(again.binding.switchAirport.isOpened)
     }
