@@ -8,7 +8,13 @@ import com.lornetix.ui.activity.MainActivity
 import com.lornetix.ui.fragment.express.ExpressAssistantFragment
 import com.lornetix.ui.fragment.express.ReservationFormFragment
 import com.lornetix.ui.fragment.main.ExpressDriverFragment
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.lepin.common.ext.mmkvEncode
+import com.lornetix.ext.navi
+import com.lornetix.service.SocketService
+import com.lornetix.ui.fragment.express.ExpressTravelFragment
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,5 +111,48 @@ class ExpressTest {
         row.findViewById<android.view.View>(R.id.btn_info)!!.performClick()
         Platform.waitFor { server.db.order("hall-1")!!.status == 200 }
         assertEquals(server.db.driver("13700000004")!!.userId, server.db.order("hall-1")!!.driverId)
+    }
+
+    @Test
+    fun aPushedGrabSuccessOpensTheTrip() {
+        val main = Session.driverHome("13700000005")
+        Robolectric.setupService(SocketService::class.java)
+        Platform.waitFor { server.socketCount("13700000005") == 1 }
+        server.db.orders += Order(id = "push-1", startLocation = "体育中心", endLocation = "白云机场")
+        home(main).findNavController().navigate(R.id.reservationFormFragment)
+        Screens.idle(500)
+        val hall = Screens.fragment(main, R.id.main_container) as ReservationFormFragment
+        Platform.waitFor { hall.viewModel.getNearOrderList.value != null }
+        hall.viewModel.expressGrabOrder("push-1")
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is ExpressTravelFragment }
+        val trip = Screens.fragment(main, R.id.main_container) as ExpressTravelFragment
+        assertEquals("push-1", trip.orderId)
+        Platform.waitFor { trip.binding.btnNext.text == "出发去接乘客" }
+        assertEquals("体育中心", trip.binding.tvStart.text.toString())
+    }
+
+    @Test
+    fun eachSwipeAdvancesTheTrip() {
+        val main = Session.driverHome("13700000006") { driver ->
+            server.db.orders += Order(id = "trip-1", status = 200, driverId = driver.userId, startLocation = "西湖",
+                startPoint = "120.1551,30.2741", endLocation = "东站", endPoint = "120.2100,30.2900", totalFee = 30.0)
+        }
+        home(main).navi(R.id.expressTravelFragment, bundleOf("orderId" to "trip-1"))
+        Screens.idle(500)
+        val trip = Screens.fragment(main, R.id.main_container) as ExpressTravelFragment
+        val order = server.db.order("trip-1")!!
+        Platform.waitFor { trip.binding.btnNext.text == "出发去接乘客" }
+
+        // at the start point, then at the end point: no "too far" question
+        mmkvEncode("lastLocation", "30.2741,120.1551")
+        for ((status, label) in listOf(210 to "到达上车地点", 220 to "乘客已上车", 300 to "到达目的地")) {
+            trip.binding.btnNext.performClick()
+            Platform.waitFor { order.status == status && trip.binding.btnNext.text == label }
+            assertEquals(status, order.status)
+            if (status == 220) mmkvEncode("lastLocation", "30.2900,120.2100")
+        }
+        trip.binding.btnNext.performClick()
+        Platform.waitFor { order.status == 301 }
+        assertEquals(301, order.status)
     }
 }

@@ -61,21 +61,15 @@ internal class ExpressTravelObserverLambda(private val fragment: ExpressTravelFr
         fragment.binding.tvMissTag.isVisible = freeFlag
         // The listeners here and the swipe listener below are set again on every status change.
         // Each new one replaces the old one and captures the current wrap.
-        fragment.binding.tvHighSpeed.notFastClick {
-            fragment.mViewModel.setHighSpeed(fragment.orderId.toString(), 0)
-        }
-        fragment.binding.btnPhone.notFastClick {
-            dialPhone(fragment.userPhone)
-        }
-        fragment.binding.btnCopy.notFastClick {
-            copyText(fragment.userPhone, fragment.requireContext())
-        }
+        fragment.binding.tvHighSpeed.notFastClick(HighwayFeeTipClick(fragment))
+        fragment.binding.btnPhone.notFastClick(OrderCallClick(wrap, fragment))
+        fragment.binding.btnCopy.notFastClick(CopyFlightNoClick(fragment, wrap))
         // A null flightNo is shown as the text "null". The layout holding this text is only made
         // visible below when flightNo is not empty.
         fragment.binding.tvPickupNum.text = "航班号${wrap?.order?.flightNo}"
         when (wrap?.order?.orderStatus) {
             200 -> {
-                fragment.binding.tvHint.text = stampToMonthDay(wrap.order?.startPretime)
+                fragment.binding.tvHint.text = stampToMonthDay(wrap.order.startPretime)
                 fragment.binding.tvStart.isVisible = true
                 fragment.binding.tvEnd.isVisible = true
                 fragment.binding.layoutNavi.isVisible = false
@@ -193,33 +187,6 @@ internal class ExpressTravelObserverLambda(private val fragment: ExpressTravelFr
             }
         }
         // Statuses other than 200, 210, 220 and 300 make the swipe do nothing.
-        fragment.binding.btnNext.onSwipeListener {
-            when (wrap?.order?.orderStatus) {
-                200 -> {
-                    fragment.mViewModel.updateOrderStatus("210", wrap.order?.id.toString())
-                }
-                210 -> {
-                    // The arrival report sends the reassigned start location and point when there
-                    // is a reassignment. This matches the pickup route worked out for status 210.
-                    if (wrap.order?.reassignment != null) {
-                        fragment.mViewModel.driverArrivalStartPoint(wrap.order?.id.toString(), wrap.order?.reassignment?.startLocation, wrap.order?.driverId, wrap.order?.reassignment?.startPoint)
-                    } else {
-                        fragment.mViewModel.driverArrivalStartPoint(wrap.order?.id.toString(), wrap.order?.startLocation, wrap.order?.driverId, wrap.order?.startPoint)
-                    }
-                }
-                220 -> {
-                    fragment.mViewModel.updateOrderStatus("300", wrap.order?.id.toString())
-                }
-                300 -> {
-                    // In the same way, the reassigned end location and point are reported when
-                    // there is a reassignment.
-                    if (wrap.order?.reassignment != null) {
-                        fragment.mViewModel.driverArrivedEndPoint(wrap.order?.id.toString(), wrap.order?.reassignment?.endLocation, wrap.order?.driverId, wrap.order?.reassignment?.endPoint)
-                    } else {
-                        fragment.mViewModel.driverArrivedEndPoint(wrap.order?.id.toString(), wrap.order?.endLocation, wrap.order?.driverId, wrap.order?.endPoint)
-                    }
-                }
-            }
-        }
+        fragment.binding.btnNext.onSwipeListener(ArriveOrStartClick(wrap, fragment))
     }
 }
