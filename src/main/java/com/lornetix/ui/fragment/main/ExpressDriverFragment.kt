@@ -64,29 +64,29 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainViewModel>(), OrderMessageListener {
 
-    private var unExpressOrder: List<OrderInfo>? = null  // 快车 紧急订单列表
-    private var unExpressAdapter: ExpressUnOrderAdapter? = null
-    private var charteredUnOrderAdapter: CharteredUnOrderAdapter? = null
-    private var freeCommissionAdapter: FreeCommissionAdapter? = null
+    internal var unExpressOrder: List<OrderInfo>? = null  // 快车 紧急订单列表
+    internal var unExpressAdapter: ExpressUnOrderAdapter? = null
+    internal var charteredUnOrderAdapter: CharteredUnOrderAdapter? = null
+    internal var freeCommissionAdapter: FreeCommissionAdapter? = null
     private var certifyId: String? = null   // 认证ID
     private var deviceInfo: String? = null
     private var tabBottomAdapter2: TabBottomAdapter? = null
     private var isRecording = false
     private var charterNum = 0  // 包车个数
-    private var hasTipLocation = false
-    private var isHitchBtn = false
-    private var onOffice = false
+    internal var hasTipLocation = false
+    internal var isHitchBtn = false
+    internal var onOffice = false
     private var driverInfoNum = 0    // 展示认证状态
-    private var tabBottomAdapter: TabBottomAdapter? = null
+    internal var tabBottomAdapter: TabBottomAdapter? = null
 
-    private var awardAdapter: AwardAdapter? = null     // 活动
-    private var inviteAdapter: InviteAdapter? = null   // 邀请有奖
+    internal var awardAdapter: AwardAdapter? = null     // 活动
+    internal var inviteAdapter: InviteAdapter? = null   // 邀请有奖
 
-    var newRewardList: List<NewRewardList> = ArrayList()
+    var newRewardList: MutableList<NewRewardList> = ArrayList()
     var newInviteList: List<NewInviteList> = ArrayList()
 
-    private var notificationAdapter: NotificationAdapter? = null
-    private var driverStudyAdapter: DriverStudyAdapter? = null
+    internal var notificationAdapter: NotificationAdapter? = null
+    internal var driverStudyAdapter: DriverStudyAdapter? = null
 
     private var isClick: String = ""   // 点击区分  是抢单大厅、顺风车，还是包车
 
@@ -175,7 +175,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
     /*
 * 人脸核身 活体识别 *
 * */
-    private fun needDetectFace() = lifecycleScope.launch {
+    internal fun needDetectFace() = lifecycleScope.launch {
         binding.btnWorkStatus.textShowProgress()
         val metaInfo = Authentication.getMetaInfo(requireContext())
         val response = viewModel.needDetectFace(metaInfo)
@@ -260,7 +260,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
      * before audio is asked for. `action` runs only when fine location was granted, and receives
      * whether audio was granted too.
      */
-    private fun requestRequiredPermissions(action: (Boolean) -> Unit) {
+    internal fun requestRequiredPermissions(action: (Boolean) -> Unit) {
         requestPermission(Manifest.permission.ACCESS_FINE_LOCATION) { _, allGranted ->
             if (allGranted) {
                 showBackgroundLocationTips()
@@ -806,7 +806,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
 * 400 不处理
 * 500 已取消
 */
-    private fun orderStatusToJoin(orderInfo: OrderInfo?) {
+    internal fun orderStatusToJoin(orderInfo: OrderInfo?) {
 
         when (orderInfo?.orderStatus) {
             // The outer branch only routes these five statuses to the inner when. Every other
