@@ -29,10 +29,15 @@ fun ImageView.load(source: Any?) {
     requested[this] = source
     when (source) {
         is Int -> setImageResource(source)
-        is File -> setImageURI(Uri.fromFile(source))
-        is Uri -> if (source.scheme == "http" || source.scheme == "https") fetch(source.toString(), source) else setImageURI(source)
-        is String -> if (source.startsWith("http://") || source.startsWith("https://")) fetch(source, source) else setImageURI(Uri.fromFile(File(source)))
+        is File -> local(Uri.fromFile(source))
+        is Uri -> if (source.scheme == "http" || source.scheme == "https") fetch(source.toString(), source) else local(source)
+        is String -> if (source.startsWith("http://") || source.startsWith("https://")) fetch(source, source) else local(Uri.fromFile(File(source)))
     }
+}
+
+/** A local picture (file or content Uri), decoded here so that an unreadable one shows nothing. */
+private fun ImageView.local(uri: Uri) {
+    runCatching { context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }.getOrNull()?.let(::setImageBitmap)
 }
 
 private fun ImageView.fetch(url: String, source: Any) {
