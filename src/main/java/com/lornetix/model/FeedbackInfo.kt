@@ -8,5 +8,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FeedbackInfo(
-    var id: Int? = null
+    var id: Int? = null,
+    var orderTypeName: String? = null, //问题分类
+    var workContent: String? = null,   //反馈内容
+    var workStatus: Int? = null,       //0 待处理 1 处理中 2 已完成
+    var createTime: Long? = null
 ) : Parcelable

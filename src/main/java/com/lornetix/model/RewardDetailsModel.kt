@@ -5,5 +5,9 @@ package com.lornetix.model
  */
 data class RewardDetailsModel(
     var activeId: String? = null,
-    var activeType: String? = null
+    var activeType: String? = null,
+    var activeName: String? = null,
+    var progressDesc: String? = null, //进度
+    var beginTime: Long? = null,
+    var endTime: Long? = null
 )

@@ -52,7 +52,7 @@ class AwardOrderRecordFragment : AppFragment<FragmentAwardOrderRecordBinding, He
                     // Both detail pages get "back" and "orderList" set to true so they know they
                     // were opened from a list.
                     navi(
-                        R.id.orderDetailsFragment,
+                        R.id.taxiOrderDetailsFragment,
                         bundleOf(
                             "back" to true,
                             "orderList" to true,

@@ -111,7 +111,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
         //添加FootView
         footView =
             layoutInflater.inflate(R.layout.item_chartered_foot_add, null)
-        footView.findViewById<RelativeLayout>(R.id.btn_add).setOnClickListener {
+        footView.findViewById<RelativeLayout>(R.id.btn_add)!!.setOnClickListener {
             PhotoPicker().also {
                 //相机
                 it.setOnCameraClickListener {

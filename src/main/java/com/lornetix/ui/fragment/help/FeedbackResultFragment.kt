@@ -31,11 +31,11 @@ class FeedbackResultFragment : AppFragment<FragmentFeedbackResultBinding, HelpVi
         binding.layoutToolbar.toolbar.initToolbar(mActivity)
         binding.btnBack.notFastClick {
             if (back.equals("travel", false)) business(businessId, {
-                naviPopUpTo(R.id.travelOrderDetailsFragment)
+                naviPopUpTo(R.id.intercityOrderDetailsFragment)
             }, {
-                naviPopUpTo(R.id.repairOrderDetailsFragment)
+                naviPopUpTo(R.id.expressOrderDetailsFragment)
             }, {
-                naviPopUpTo(R.id.washOrderDetailsFragment)
+                naviPopUpTo(R.id.hitchOrderDetailsFragment)
             },{ naviPopUpTo(R.id.taxiOrderDetailsFragment) },
                 { naviPopUpTo(R.id.newCharteredOrderDetailsFragment) })
             else naviPopUpTo(R.id.helpCenterFragment)
@@ -44,11 +44,11 @@ class FeedbackResultFragment : AppFragment<FragmentFeedbackResultBinding, HelpVi
         // button only while this screen's lifecycle is active.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (back.equals("travel", false)) business(businessId, {
-                naviPopUpTo(R.id.travelOrderDetailsFragment)
+                naviPopUpTo(R.id.intercityOrderDetailsFragment)
             }, {
-                naviPopUpTo(R.id.repairOrderDetailsFragment)
+                naviPopUpTo(R.id.expressOrderDetailsFragment)
             }, {
-                naviPopUpTo(R.id.washOrderDetailsFragment)
+                naviPopUpTo(R.id.hitchOrderDetailsFragment)
             },{ naviPopUpTo(R.id.taxiOrderDetailsFragment) },
                 { naviPopUpTo(R.id.newCharteredOrderDetailsFragment) })
             else naviPopUpTo(R.id.helpCenterFragment)

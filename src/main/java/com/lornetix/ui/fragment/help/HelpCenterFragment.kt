@@ -48,7 +48,7 @@ class HelpCenterFragment : AppFragment<FragmentHelpCenterBinding, HelpViewModel>
         viewModel.helpExplainInfo.observe(this) { parseState(it, {
             // The group arrow is hidden when the list is null or empty, so an empty list shows no
             // indicator.
-            binding.elvHelp.setGroupIndicator(if (it.isNullOrEmpty()) null else getDrawable(R.drawable.selector_arrowed_group))
+            binding.elvHelp.setGroupIndicator(if (it.isNullOrEmpty()) null else requireContext().getDrawable(R.mipmap.ic_elv_down))
             binding.elvHelp.setAdapter(ExplainAdapter(it))
             // Scrolls back to the top because a new adapter replaces the old list.
             binding.elvHelp.smoothScrollToPosition(0)

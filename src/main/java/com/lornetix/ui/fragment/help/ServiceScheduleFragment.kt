@@ -37,10 +37,6 @@ class ServiceScheduleFragment : AppFragment<FragmentServiceScheduleBinding, Help
     override fun observerData() {
         viewModel.serviceScheduleListInfo.observe(this) { parseState(it, {
             binding.rvAppeal.isVisible = !it.isNullOrEmpty()
-            // An empty or null list hides the list view and shows the empty state instead of just
-            // ending the loading state.
-            if (it.isNullOrEmpty()) mBaseView?.showEmpty()
-            else mBaseView?.dismissLoading()
             serviceScheduleAdapter.setList(it)
         })}
         // Skips registering a second details observer when one already exists, so one result does

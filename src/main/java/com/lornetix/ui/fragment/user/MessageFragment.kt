@@ -56,7 +56,7 @@ class MessageFragment : AppFragment<FragmentMessageBinding, MainViewModel>() {
             parseState(it, {
                 // Replaces the whole list on each successful result. Nothing happens if the
                 // adapter was never created.
-                messageListAdapter?.setList(it)
+                messageListAdapter?.setList(it?.filterNotNull())
             })
         }
     }
