@@ -66,6 +66,7 @@ data class Car(
     var authStatus: String = "2",            // 0 to certify, 1 pre-certified, 2 certified
     var verifyState: Int? = 1,               // car examination: null none, 0 in review, 1 passed, 2 failed
     var rejectReason: String? = null,
+    var verifyUrl: String? = null,           // photo of the last examination sent
 )
 
 data class Order(
@@ -124,7 +125,8 @@ data class Advert(var id: String = nextId(), var advertType: String? = "1", var 
 /** kind: "reward" (driverRewardActive), "free" (activeDriverFree), "invite" (driverInviteActive). */
 data class Activity(var activeId: String = nextId(), var kind: String = "reward", var activeType: String = "1",
                     var activeName: String = "", var progressDesc: String? = null, var activeStatus: String = "0",
-                    var beginTime: Long? = null, var endTime: Long? = null, var cityCode: String? = null)
+                    var beginTime: Long? = null, var endTime: Long? = null, var cityCode: String? = null,
+                    var cityName: String? = null, var content: String = "", var conditions: List<String> = emptyList())
 
 data class Region(var regionCode: String, var regionName: String, var cityCode: String? = null)
 
@@ -139,6 +141,21 @@ data class Message(var id: String = nextId(), var driverId: String, var orderId:
 
 /** A hitch grab rule: field names of the app's HitchGrabDriverRule, kept as a map. */
 data class GrabRule(var id: Int, var driverId: String, var fields: MutableMap<String, Any?> = mutableMapOf(), var status: Int = 0)
+
+/** An emergency call reported before dialling (alarm/record/insertAlarmRecord). */
+data class Alarm(var driverId: String, var phone: String, var orderId: String?, var cityCode: String?, var point: String?,
+                 var location: String?, var time: Long)
+
+/** A help-centre question and its answer; businessId "" shows for every business. */
+data class Question(var title: String, var content: String, var businessId: String = "")
+
+/** A complaint category (parentId null) or one of its cases; modelType "1" about an order, "2" not. */
+data class WorkOrderType(var id: String = nextId(), var name: String, var parentId: String? = null, var modelType: String = "2")
+
+/** A complaint a driver filed; status 0 pending, 1 in hand, 2 done. */
+data class WorkOrder(var id: Int, var driverId: String, var typeId: String, var content: String, var phone: String,
+                     var orderId: Int? = null, var cityCode: String? = null, var pictureUrls: List<String> = emptyList(),
+                     var status: Int = 0, var time: Long = System.currentTimeMillis())
 
 data class SmsCode(val phone: String, val type: Int, val code: String, val sentAt: Long, var used: Boolean = false)
 
@@ -170,6 +187,10 @@ class Records {
     val messages = mutableListOf<Message>()
     val grabRules = mutableListOf<GrabRule>()
     val smsCodes = mutableListOf<SmsCode>()
+    val alarms = mutableListOf<Alarm>()
+    val questions = mutableListOf<Question>()
+    val workOrderTypes = mutableListOf<WorkOrderType>()
+    val workOrders = mutableListOf<WorkOrder>()
     /** (phone, sms type) pairs whose code was checked and not yet used by the step it opens. */
     val verified = mutableSetOf<Pair<String, Int>>()
     /** Face-check ids handed out (certifyId → phone); the face check stand-in or a test decides. */
