@@ -5,6 +5,7 @@ import com.lornetix.network.BASE_URL
 import com.lornetix.network.UPDATE_URL
 import com.lornetix.socket.SocketConfig
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import platform.PlatformServer
 
 /**
@@ -21,10 +22,10 @@ object Platform {
         }
     }
 
-    /** Runs the main looper until [condition] holds (answers arrive on OkHttp's threads). */
+    /** Runs the main looper, its clock with it, until [condition] holds (answers arrive on OkHttp's threads). */
     fun waitFor(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)
         }

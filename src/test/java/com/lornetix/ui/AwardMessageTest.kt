@@ -66,11 +66,13 @@ class AwardMessageTest {
         val awards = main.screen() as AwardFragment
         Platform.waitFor { awards.binding.rvAward.adapter?.itemCount == 2 }
         Screens.idle()
+        // the two lists arrive in either order
         val rows = awards.binding.rvAward.rows()
-        assertEquals(listOf("奖励", "周末冲单奖", "进度:已完成3/10单"), rows[0].take(3))
-        assertEquals(listOf("免佣", "新司机免佣周"), rows[1].take(2))
+        assertTrue(listOf("奖励", "周末冲单奖", "进度:已完成3/10单") in rows.map { it.take(3) })
+        val freeRow = rows.indexOfFirst { it.take(2) == listOf("免佣", "新司机免佣周") }
+        assertTrue(freeRow >= 0)
 
-        awards.binding.rvAward.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awards.binding.rvAward.findViewHolderForAdapterPosition(freeRow)!!.itemView.performClick()
         Screens.idle(500)
         val details = main.screen() as AwardDetailsFreeCommissionFragment
         Platform.waitFor { details.binding.tvActiveTitle.text.isNotEmpty() }

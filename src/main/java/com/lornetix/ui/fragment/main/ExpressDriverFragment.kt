@@ -378,7 +378,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                     } else {
                         // 车辆未通过认证: 先进行车辆检查
                         carExamineDialog = CarExamineDialog.newInstance()
-                            .onPositive { navi(R.id.carExamineFragment) }
+                            .onPositive { navi(R.id.carExamineFragment, bundleOf("carInfo" to it)) }
                             .onCancel { binding.btnWorkStatus.textHideProgress() }
                         carExamineDialog?.show(childFragmentManager)
                     }
