@@ -57,7 +57,7 @@ class EditUserInfoFragment : AppFragment<FragmentEditUserInfoBinding, MainViewMo
 
                 binding.run {
                     //当前车牌
-                    tvPlate.text = info?.carNo
+                    tvCarcode.text = info?.carNo
                     //当前车型
                     tvService.text = info?.carModelName
                     //头衔
@@ -65,52 +65,52 @@ class EditUserInfoFragment : AppFragment<FragmentEditUserInfoBinding, MainViewMo
 
                     // Name and phone are formatted even when null; only the ID card and licence
                     // numbers swap in "--" when they are null or empty.
-                    userName.text = getString(R.string.user_driver, info?.driverName)
-                    userPhone.text = getString(R.string.user_phone, info?.driverPhone)
+                    tvName.text = "司机：${info?.driverName}"
+                    tvPhone.text = "手机号：${info?.driverPhone}"
 
                     if (info?.idcardNumber.isNullOrEmpty()) {
-                        userIdCardNo.text =
-                            getString(R.string.user_driver_id_card_no, "--")
+                        tvCardNum.text =
+                            "身份证号：--"
                     } else {
-                        userIdCardNo.text =
-                            getString(R.string.user_driver_id_card_no, info?.idcardNumber)
+                        tvCardNum.text =
+                            "身份证号：${info?.idcardNumber}"
                     }
 
                     if (info?.driverLicenseNumber.isNullOrEmpty()) {
-                        userLicenseNo.text =
-                            getString(R.string.user_driver_license_no, "--")
+                        tvNumber.text =
+                            "驾驶证号：--"
                     } else {
-                        userLicenseNo.text =
-                            getString(R.string.user_driver_license_no, info?.driverLicenseNumber)
+                        tvNumber.text =
+                            "驾驶证号：${info?.driverLicenseNumber}"
                     }
 
-                    layoutIdCard.setOnClickListener(IdCardClick(this@EditUserInfoFragment, info))
-                    layoutJia.setOnClickListener(DriverLicenseClick(this@EditUserInfoFragment, info))
-                    layoutXingshu.setOnClickListener(VehicleLicenseClick(info, this@EditUserInfoFragment))
+                    layoutCard.setOnClickListener(IdCardClick(this@EditUserInfoFragment, info))
+                    layoutLicense.setOnClickListener(DriverLicenseClick(this@EditUserInfoFragment, info))
+                    layoutDriver.setOnClickListener(VehicleLicenseClick(info, this@EditUserInfoFragment))
 
                     //交强险
                     when (info?.qinsurStatus) {
                         1 -> {//1 未上传
                             // Only codes 1 and 3 are handled here, so any other code leaves the
                             // row's previous text and colour untouched.
-                            statusText(1, layoutJiaoqx)
+                            statusText(1, btnInsur)
                         }
                         3 -> {//3审核通过
-                            statusText(3, layoutJiaoqx)
+                            statusText(3, btnInsur)
                         }
                     }
-                    layoutJiaoqx.setOnClickListener(CompulsoryInsuranceClick(info,this@EditUserInfoFragment))
+                    btnInsur.setOnClickListener(CompulsoryInsuranceClick(info,this@EditUserInfoFragment))
 
                     //商业险
                     when (info?.sinsurStatus) {
                         1 -> {//1 未上传
-                            statusText(1, layoutShanyex)
+                            statusText(1, btnSinsur)
                         }
                         3 -> {//3审核通过
-                            statusText(3, layoutShanyex)
+                            statusText(3, btnSinsur)
                         }
                     }
-                    layoutShanyex.setOnClickListener(CommercialInsuranceClick(info,this@EditUserInfoFragment))
+                    btnSinsur.setOnClickListener(CommercialInsuranceClick(info,this@EditUserInfoFragment))
 
                     // 网约车资质更新
 
@@ -118,32 +118,32 @@ class EditUserInfoFragment : AppFragment<FragmentEditUserInfoBinding, MainViewMo
                     when (info?.licenseOnlineStatus) {
                         // This status also allows 5, which the insurance rows above do not handle.
                         1 -> {//1.未上传
-                            statusText(1, layoutOnline2)
+                            statusText(1, btnOnline)
                         }
                         3 -> {//3.审核通过
-                            statusText(3, layoutOnline2)
+                            statusText(3, btnOnline)
                         }
                         5 -> {//5.审核失败
-                            statusText(5, layoutOnline2)
+                            statusText(5, btnOnline)
                         }
                     }
                     // The listener goes on layoutOnline while the status is shown on
-                    // layoutOnline2, unlike the transport row below, where one view takes both.
+                    // btnOnline, unlike the transport row below, where one view takes both.
                     layoutOnline.setOnClickListener(OnlineDriverLicenseClick(info,this@EditUserInfoFragment))
 
                     // 网约车运输证：
                     when (info?.onlineTransStatus) {
                         1 -> {//1.未上传
-                            statusText(1, layoutOnline2Trans)
+                            statusText(1, btnOnlineTrans)
                         }
                         3 -> {//3.审核通过
-                            statusText(3, layoutOnline2Trans)
+                            statusText(3, btnOnlineTrans)
                         }
                         5 -> { //5.审核失败
-                            statusText(5, layoutOnline2Trans)
+                            statusText(5, btnOnlineTrans)
                         }
                     }
-                    layoutOnline2Trans.setOnClickListener(OnlineTransportLicenseClick(info,this@EditUserInfoFragment))
+                    btnOnlineTrans.setOnClickListener(OnlineTransportLicenseClick(info,this@EditUserInfoFragment))
 
                     layoutTaxiCard.setOnClickListener(TaxiQualificationClick(this@EditUserInfoFragment, info))
 

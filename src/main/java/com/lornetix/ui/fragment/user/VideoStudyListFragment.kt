@@ -31,7 +31,7 @@ class VideoStudyListFragment : AppFragment<FragmentVideoStudyListBinding, MainVi
         binding.layoutToolbar.toolbar.initToolbar(mActivity as Activity, "司机培训")
         binding.rvMessageList.adapter = videoStudyListAdapter
         val emptyView = View.inflate(mActivity as Context, R.layout.item_empty_all, null)
-        emptyView.findViewById<TextView>(R.id.tv_content).text = "暂无培训任务"
+        emptyView.findViewById<TextView>(R.id.tv_content)!!.text = "暂无培训任务"
         // Shown by the adapter whenever the loaded list is empty.
         videoStudyListAdapter.setEmptyView(emptyView)
     }

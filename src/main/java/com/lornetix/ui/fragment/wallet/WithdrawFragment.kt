@@ -189,7 +189,7 @@ class WithdrawFragment : AppFragment<FragmentWithdrawBinding, WalletViewModel>()
                     // from index 2 to 4 of those four replaced by the mask character.
                     tvCard.text = StringBuilder(it.bankName).append(it.bankAccountNum.takeLast(4).replaceAction(2, 4, "∗"))
                     tvCard.setTextColorResource(R.color.textBlackLight)
-                    tvBankAgency.text = StringBuilder(it.bankName).append("（").append(it.bankBranch).append("）")
+                    tvBank.text = StringBuilder(it.bankName).append("（").append(it.bankBranch).append("）")
                     tvName.text = StringBuilder(it.accountName.replaceAction(1, it.accountName.length, "∗"))
                 }
                 // Bank and Alipay results both write param.account and param.accountName, so
