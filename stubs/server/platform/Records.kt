@@ -52,6 +52,8 @@ data class Driver(
     var acceptRegions: MutableSet<String> = mutableSetOf(),
     var balance: Double = 0.0,
     var waitBalance: Double = 0.0,
+    var alipayAccount: String? = null,       // bound withdrawal account
+    var alipayName: String? = null,
 )
 
 data class Car(

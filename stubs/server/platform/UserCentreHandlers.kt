@@ -1,0 +1,104 @@
+package platform
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// User centre and wallet: cars (list, add allowed, drive one), trip records by business, training
+// courses, balance and its records, withdrawal conditions, status and requests (SMS code type 5),
+// withdrawal details, the Alipay account.
+
+/** Cars one driver may have. */
+private const val MAX_CARS = 3
+
+private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(millis))
+
+/** One page (pageNum from 1, pageSize) of the driver's orders of these businesses, newest first. */
+private fun Call.orderPage(businesses: Set<String>): List<Map<String, Any?>> {
+    val page = arg("pageNum")?.toIntOrNull() ?: 1
+    val size = arg("pageSize")?.toIntOrNull() ?: 10
+    return db.orders.filter { it.driverId == driver.userId && it.businessId in businesses }
+        .sortedByDescending { it.createTime }.drop((page - 1) * size).take(size).map { it.info(db, driver) }
+}
+
+private fun Call.course(c: Course) = mapOf("id" to c.id, "title" to c.title, "describe" to c.content,
+    "content" to c.content, "isForce" to c.isForce, "state" to if (driver.userId in c.doneBy) 1 else 0)
+
+private fun Withdrawal.auditStatus() = when (status) { 0 -> "1"; 1 -> "3"; else -> "2" }
+
+fun PlatformServer.userCentreHandlers() {
+    get("car/carList") {
+        db.cars.filter { it.driverId == driver.userId }.map {
+            mapOf("carId" to it.carId, "plateNo" to it.plateNo, "brand" to it.brand, "seatNum" to it.seatNum,
+                "series" to it.series, "vehicleColor" to it.vehicleColor, "authStatus" to it.authStatus,
+                "useFlag" to if (it.carId == driver.carId) "1" else "0")
+        }
+    }
+    get("car/isInsertCar") { db.cars.count { it.driverId == driver.userId } < MAX_CARS }
+    get("car/binding") {
+        val car = db.cars.find { it.carId == arg("carId") && it.driverId == driver.userId } ?: refuse("车辆不存在")
+        if (car.authStatus != "2") refuse("车辆未完成认证")
+        if (driver.onDuty) refuse("请先收车再更换车辆")
+        driver.carId = car.carId
+        null
+    }
+
+    get("order/driverOrderList") { orderPage(setOf("1", "2", "4", "5")) }
+    get("hitchOrder/myOrderList") { orderPage(setOf("1")) }
+    get("taxiOrder/orderList") { orderPage(setOf("3")) }
+
+    get("driverTrainCourse/driverTrainCourseList") { db.courses.map { course(it) } }
+    get("driverTrainCourse/selectDriverTrainCourseById") { course(db.courses.find { it.id == arg("id") } ?: refuse("课程不存在")) }
+
+    get("driverBalance/driverAmount") {
+        val d = driver
+        mapOf("balance" to money(d.balance), "withdrawBalance" to money(d.balance), "waitBalance" to money(d.waitBalance))
+    }
+    get("driverBalance/list") {
+        val type = arg("type")?.toIntOrNull()
+        db.walletRecords.filter { it.driverId == driver.userId }
+            .filter { type == null || (type == 1 && it.amount > 0) || (type == 2 && it.amount < 0) }
+            .sortedByDescending { it.time }
+            .map { mapOf("payTypeId" to it.payTypeId, "orderId" to it.orderId?.toIntOrNull(), "payTypeName" to it.title,
+                "amount" to (if (it.amount > 0) "+" else "") + money(it.amount), "createTime" to time(it.time)) }
+    }
+    get("driverBalance/getWaitBalanceInfo") { "待入账金额${money(driver.waitBalance)}元，订单完成后次日转入账户余额，方可提现" }
+    get("withdrawAmount/withdrawCondition") {
+        mapOf("minAmount" to db.settings.minWithdraw, "maxAmount" to db.settings.maxWithdraw, "withdrawalTimeType" to 1)
+    }
+    get("driver/withdrawStatus") {
+        if (db.withdrawals.any { it.driverId == driver.userId && it.status == 0 }) refuse("您有一笔提现正在审核中")
+        if (driver.balance <= 0) refuse("没有可提现金额")
+        "可以提现"
+    }
+    post("aliPay/getAlipayWithdrawal") {
+        val d = driver
+        val sms = db.smsCodes.lastOrNull { it.phone == d.phone && it.type == 5 && !it.used }
+        if (sms == null || sms.code != arg("verifyCode")) refuse("验证码错误")
+        val amount = need("withdrawAmount").toDoubleOrNull()?.takeIf { it > 0 } ?: refuse("提现金额有误")
+        if (amount > d.balance) refuse("账户余额不足")
+        if (amount < db.settings.minWithdraw) refuse("最小提现金额${db.settings.minWithdraw}")
+        if (amount > db.settings.maxWithdraw) refuse("最大提现金额${db.settings.maxWithdraw}")
+        val account = arg("account") ?: d.alipayAccount ?: refuse("请绑定支付宝帐号")
+        sms.used = true
+        val w = Withdrawal(driverId = d.userId, amount = amount, account = account, name = arg("accountName") ?: d.alipayName, time = now)
+        db.withdrawals += w
+        d.balance -= amount
+        db.walletRecords += WalletRecord(driverId = d.userId, payTypeId = 11, amount = -amount, orderId = w.id, title = "提现", time = now)
+        w.id.toInt()
+    }
+    get("withdrawAmount/{id}") {
+        val w = db.withdrawals.find { it.id == arg("id") && it.driverId == driver.userId } ?: refuse("提现记录不存在")
+        mapOf("id" to w.id, "account" to w.account, "accountName" to w.name, "withdrawAmount" to money(w.amount),
+            "auditStatus" to w.auditStatus(), "createTime" to time(w.time), "submitTime" to time(w.time),
+            "transferTime" to if (w.status == 1) time(w.time) else null, "remark" to if (w.status == 2) "审核未通过" else null)
+    }
+    get("driver/getDriverPay") { mapOf("aliPayiDentity" to driver.alipayAccount, "realName" to driver.alipayName) }
+    get("driver/driverAliPayUpdate") {
+        val account = need("aliPayiDentity")
+        val name = need("aliPayName")
+        driver.alipayAccount = account
+        driver.alipayName = name
+        null
+    }
+}
