@@ -20,13 +20,13 @@ import com.lornetix.ui.fragment.user.CarManageFragment
 import com.lornetix.ui.fragment.user.EditUserInfoFragment
 import com.lornetix.ui.fragment.user.TravelOrderFragment
 import com.lornetix.ui.fragment.user.UserFragment
+import com.lornetix.ui.fragment.user.VideoStudyListFragment
 import com.lornetix.ui.fragment.wallet.AlipayFragment
 import com.lornetix.ui.fragment.wallet.WalletDetailsFragment
 import com.lornetix.ui.fragment.wallet.WalletFragment
 import com.lornetix.ui.fragment.wallet.WithdrawFragment
 import com.lornetix.util.Caches
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import platform.Car
+import platform.Course
 import platform.Driver
 import platform.Order
 import platform.WalletRecord
@@ -172,6 +173,23 @@ class UserWalletTest {
         row((Screens.fragment(main, R.id.main_container) as TravelOrderFragment).binding.rvFinishedOrders, 0).performClick()
         Screens.idle(500)
         assertTrue(wentTo(main, R.id.expressTravelFragment)) // still running: the trip screen
+    }
+
+    @Test
+    fun trainingCoursesAreListedAndOneOpensItsPage() {
+        val main = start("13700000008")
+        val done = Course(title = "安全驾驶", content = "夜间行车", isForce = 1).apply { doneBy += server.db.driver("13700000008")!!.userId }
+        server.db.courses += done
+        server.db.courses += Course(title = "服务礼仪", content = "接送乘客")
+        val courses = open(main, R.id.videoStudyListFragment) as VideoStudyListFragment
+        Platform.waitFor { rows(courses.binding.rvMessageList) >= 2 }
+        Screens.idle()
+        val texts = Screens.texts(courses.binding.rvMessageList)
+        assertTrue(texts.toString(), listOf("必修", "安全驾驶", "已完成", "服务礼仪", "未完成").all { it in texts })
+        val position = (0 until rows(courses.binding.rvMessageList)).first { server.db.courses[it].id == done.id }
+        row(courses.binding.rvMessageList, position).performClick()
+        val url = shadowOf(main).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(url, url.contains("id=${done.id}") && url.contains("state=1"))
     }
 
     private fun wallet(phone: String): Pair<MainActivity, WalletFragment> {
