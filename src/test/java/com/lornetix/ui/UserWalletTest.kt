@@ -74,7 +74,7 @@ class UserWalletTest {
         Screens.idle(600)
     }
 
-    private fun rows(list: RecyclerView) = list.adapter!!.itemCount
+    private fun rows(list: RecyclerView) = list.adapter?.itemCount ?: 0
 
     private fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
