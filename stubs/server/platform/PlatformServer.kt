@@ -81,6 +81,7 @@ class PlatformServer {
         tripHandlers()
         userHandlers()
         safetyHelpHandlers()
+        userCentreHandlers()
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
