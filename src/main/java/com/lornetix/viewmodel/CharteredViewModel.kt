@@ -37,6 +37,11 @@ class CharteredViewModel : BaseViewModel() {
     val driverCharterlInfo: MutableLiveData<ResultState<List<CharteredDriverLabel>?>> by lazy { resultData<List<CharteredDriverLabel>?>() }
     val driverReasonListState: MutableLiveData<ResultState<List<DriverCancelReasonInfo>?>> by lazy { resultData<List<DriverCancelReasonInfo>?>() }
 
+    // Observed by the chartered home; no request of the home fills them.
+    val homeNoticeUnreadInfo: MutableLiveData<ResultState<Boolean?>> by lazy { resultData<Boolean?>() }
+    val productListForSelfOrderInfo: MutableLiveData<ResultState<List<ProductInfo>?>> by lazy { resultData<List<ProductInfo>?>() }
+    val charterBeImplementOrderListInfo: MutableLiveData<ResultState<List<CharterOrderInfo>?>> by lazy { resultData<List<CharterOrderInfo>?>() }
+
     fun charterInsertProduct(params: CreateProductParams) {
         request({ APP_SERVICE.charterInsertProduct(params) }, charterInsertProductState)
     }

@@ -41,7 +41,7 @@ internal class CharteredOrderInfoObserver(private val fragment: CharteredTravelF
         fragment.binding.tvMissTag.isVisible = info?.freeFlag == 1
         // The phone action is rebuilt each time so it captures the current info, which may be
         // null.
-        fragment.binding.btnPhone.notFastClick(getPhoneClickAction(fragment, info))
+        fragment.binding.btnPhone.notFastClick(ObserverOrderCall(fragment, info))
         // A null info or a status not listed here changes nothing in this block, but the swipe
         // listener below is still rebound.
         when (info?.orderStatus) {
@@ -97,7 +97,7 @@ internal class CharteredOrderInfoObserver(private val fragment: CharteredTravelF
                     mmkvDecodeString("lastLocation").swapToLatLngs()
                 )
                 //拒绝
-                fragment.binding.tvCharteredRefuse.notFastClick(getRefuseClickAction(fragment))
+                fragment.binding.tvCharteredRefuse.notFastClick(RefuseOrderClick(fragment))
                 fragment.binding.btnNext.setText("确认接单")
             }
             200 -> {
@@ -172,7 +172,7 @@ internal class CharteredOrderInfoObserver(private val fragment: CharteredTravelF
                 fragment.binding.layoutNavi.isVisible = false
                 fragment.binding.layoutPickup.isVisible = false
                 fragment.binding.clNavi.isVisible = true
-                fragment.binding.clNavi.notFastClick(getNaviClickAction(fragment))
+                fragment.binding.clNavi.notFastClick(SearchAddressNavClick(fragment))
                 fragment.naviManager.addStartAndEndMarker(
                     info.startPoint.swapToLatLng(),
                     info.endPoint.swapToLatLng()
@@ -208,6 +208,6 @@ internal class CharteredOrderInfoObserver(private val fragment: CharteredTravelF
         }
         // Bound after the when block so the swipe action always uses the latest info, including
         // for statuses that fall through.
-        fragment.binding.btnNext.onSwipeListener(getSwipeAction(fragment, info))
+        fragment.binding.btnNext.onSwipeListener(OrderStatusAction(fragment, info))
     }
 }

@@ -94,8 +94,8 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
     override fun observerData() {
         viewModel.charterConfigInfo.observe(this) {
             parseState(it, {
-                // A successful save closes the whole activity, not just this fragment.
-                mActivity.finish()
+                // A successful save goes back to the chartered home (the screen lives in MainActivity).
+                navigateUp()
             }, {
                 toast(it.errorMsg)
             })
@@ -164,7 +164,7 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
         // The footer is inflated with no parent, so its root layout parameters are not applied
         // from a container.
         footView = layoutInflater.inflate(R.layout.item_chartered_foot_add, null)
-        footView.findViewById<RelativeLayout>(R.id.btn_add).setOnClickListener {
+        footView.findViewById<RelativeLayout>(R.id.btn_add)?.setOnClickListener {
             val photoPicker = PhotoPicker()
             photoPicker.setOnCameraClickListener {
                 requestPermission(arrayOf(Manifest.permission.CAMERA), callback = { permissions, all ->

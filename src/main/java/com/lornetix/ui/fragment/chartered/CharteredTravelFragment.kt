@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.transition.Explode
-import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.amap.api.navi.enums.AMapNaviOnlineCarHailingType
 import com.amap.api.services.core.LatLonPoint
@@ -111,28 +110,28 @@ class CharteredTravelFragment :
 
 
         viewModel.orderCallInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, ObserverPhoneCall(this), ObserverPhoneFailure(this))
         }
         viewModel.charterOrderInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, CharteredOrderInfoObserver(this), CharteredOrderErrorObserver(this))
         }
         viewModel.charterRefuseOrderInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, CharteredNavigateUpObserver(this), ObserverDataErrorToast(this))
         }
         viewModel.charterReceivingOrderInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, ObserverDataReload1(this), ObserverDataErrorToastReset1(this))
         }
         viewModel.charterStartOrderInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, ObserverDataReload2(this), ObserverDataErrorToastReset2(this))
         }
         viewModel.charterArriveStartingPointInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, ObserverDataReload3(this), ObserverDataErrorToastReset3(this))
         }
         viewModel.charterStartServiceInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, ObserverDataDismissReload1(this), ObserverDataErrorToastReset4(this))
         }
         viewModel.charterCompleteInfo.observe(this) {
-            parseState(it, { }, { })
+            parseState(it, ObserverDataDismissReload2(this), ObserverDataErrorToastReset5(this))
         }
 
     }
@@ -154,6 +153,7 @@ class CharteredTravelFragment :
         binding.btnNavi.notFastClick {
             switchNaviMode(1)
         }
+        binding.tipsBackground.notFastClick(InitMapViewClick())
 
         binding.customNaviView.apply {
             onCloseButtonClick { switchNaviMode(2) }
@@ -240,13 +240,7 @@ class CharteredTravelFragment :
         // animated together.
         TransitionManager.beginDelayedTransition(
             binding.root as ViewGroup,
-            Explode().addListener(object : Transition.TransitionListener {
-                override fun onTransitionStart(transition: Transition) {}
-                override fun onTransitionEnd(transition: Transition) {}
-                override fun onTransitionCancel(transition: Transition) {}
-                override fun onTransitionPause(transition: Transition) {}
-                override fun onTransitionResume(transition: Transition) {}
-            })
+            Explode().addListener(SwitchNaviModeExplodeListener())
         )
         when (naviMode) {
             1 -> {
@@ -300,7 +294,7 @@ class CharteredTravelFragment :
      * Read lazily from the arguments, so it stays null when no "orderId" was passed; every request
      * and navigation then carries a null id.
      */
-    private val orderId: String? by lazy { arguments?.getString("orderId") }
+    internal val orderId: String? by lazy { arguments?.getString("orderId") }
     private var isDestroyMap = false
 
 }

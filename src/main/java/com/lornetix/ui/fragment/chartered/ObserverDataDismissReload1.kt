@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.chartered
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Closes the photo dialog if one is showing, then reloads the order information.

@@ -2,7 +2,6 @@ package com.lornetix.ui.fragment.chartered
 
 import android.widget.Toast
 import com.lepin.common.network.AppException
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows the error message as a short toast; requireActivity throws if the fragment is detached.

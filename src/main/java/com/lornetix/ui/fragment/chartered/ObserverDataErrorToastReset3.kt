@@ -2,7 +2,6 @@ package com.lornetix.ui.fragment.chartered
 
 import android.widget.Toast
 import com.lepin.common.network.AppException
-import kotlin.jvm.functions.Function1
 
 /**
  * Toasts the error, then resets the next button so the driver can retry the step.

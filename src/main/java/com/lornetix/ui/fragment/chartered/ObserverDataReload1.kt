@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.chartered
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Ignores the emitted value and reloads the charter order for the current orderId.

@@ -147,7 +147,7 @@ class IntercityDriverFragment : AppFragment<FragmentIntercityDriverBinding, Main
         }
         viewModel.homePageNoticeListInfo.observe(this) { state ->
             parseState(state, {
-                notificationAdapter?.setList(it)
+                notificationAdapter?.setList(it?.filterNotNull())
             })
         }
 
