@@ -80,6 +80,7 @@ class PlatformServer {
         homeHandlers()
         tripHandlers()
         userHandlers()
+        charterHandlers()
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }

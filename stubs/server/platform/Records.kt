@@ -175,6 +175,8 @@ class Records {
     /** Face-check ids handed out (certifyId → phone); the face check stand-in or a test decides. */
     val certifyIds = mutableMapOf<String, String>()
     val settings = Settings()
+    val charter = CharterRecords()
+    val intercity = IntercityRecords()
 
     fun driver(phone: String) = drivers.find { it.phone == phone }
     fun driverById(id: String?) = drivers.find { it.userId == id }
