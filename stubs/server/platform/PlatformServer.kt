@@ -82,6 +82,7 @@ class PlatformServer {
         userHandlers()
         safetyHelpHandlers()
         userCentreHandlers()
+        charterHandlers()
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
