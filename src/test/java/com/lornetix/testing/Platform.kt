@@ -1,6 +1,8 @@
 package com.lornetix.testing
 
 import android.os.Looper
+import com.lornetix.manager.ObsManager
+import platform.storage
 import com.lornetix.network.BASE_URL
 import com.lornetix.network.UPDATE_URL
 import com.lornetix.socket.SocketConfig
@@ -19,6 +21,7 @@ object Platform {
             BASE_URL = baseUrl
             UPDATE_URL = baseUrl
             SocketConfig.GATE_LIST = arrayOf(socketUrl)
+            ObsManager.endpoint = storage.endpoint
         }
     }
 

@@ -34,7 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,9 +78,6 @@ class CharteredIntercityTest {
             server.db.charter.trips += CharterTrip(it.id, productTitle = "小时包车").apply(trip)
         }
 
-    /** The ObsManager (object-storage upload) the photo steps need; it is written on another branch. */
-    private fun assumeUploads() = assumeTrue("ObsManager not merged yet",
-        runCatching { Class.forName("com.lornetix.manager.ObsManager") }.isSuccess)
 
     /** Answers the camera intent that the last photo step started with a photo file. */
     private fun takePhoto(main: MainActivity) {
@@ -143,7 +139,6 @@ class CharteredIntercityTest {
 
     @Test
     fun theServiceSettingsAreSubmittedWithAPhotoAndLabels() {
-        assumeUploads()
         val main = Session.driverHome("13600000003", businessTypes = "4,5")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = go(main, R.id.charteredDriverFragment) as CharteredDriverFragment
@@ -208,7 +203,6 @@ class CharteredIntercityTest {
 
     @Test
     fun aCharteredTripIsConfirmedStartedPhotographedAndCompleted() {
-        assumeUploads()
         lateinit var order: Order
         val main = Session.driverHome("13600000005", businessTypes = "4,5") { d -> order = charterOrder(d, 100) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -242,7 +236,6 @@ class CharteredIntercityTest {
 
     @Test
     fun theServiceCannotStartWithoutTheOdometerPhoto() {
-        assumeUploads()
         lateinit var order: Order
         val main = Session.driverHome("13600000006", businessTypes = "4,5") { d -> order = charterOrder(d, 220) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
