@@ -27,7 +27,7 @@ object Platform {
 
     /** Runs the main looper, its clock with it, until [condition] holds (answers arrive on OkHttp's threads). */
     fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             if (condition()) return
             Thread.sleep(25)

@@ -156,9 +156,10 @@ class CharteredIntercityTest {
 
         fun check(listId: Int, name: String) {
             val list = view.find<RecyclerView>(listId)
-            Platform.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-            (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.find<CheckBox>(R.id.cb_feature) }
-                .first { it.text == name }.performClick()
+            val box = { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.find<CheckBox>(R.id.cb_feature) }
+                .firstOrNull { it.text == name } }
+            Platform.waitFor { box() != null }
+            box()!!.performClick()
         }
         check(R.id.rv_remark, "熟悉路线")
         check(R.id.rv_feature, "接送机")
