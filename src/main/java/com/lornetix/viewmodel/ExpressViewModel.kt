@@ -13,6 +13,7 @@ import com.lornetix.model.OrderInfoWrap
 import com.lornetix.model.TaxiImMessageList
 import com.lornetix.model.TaxiSendBody
 import com.lornetix.model.params.DriverNavigation
+import com.lornetix.model.params.PayParams
 import com.lornetix.model.params.HealthySign
 import com.lornetix.model.params.OrderTravelParams
 import com.lornetix.model.params.VerifyPhoneParams
@@ -133,6 +134,15 @@ class ExpressViewModel : BaseViewModel() {
     // 发送消息接口
     val taxiMessageAddInfo: MutableLiveData<ResultState<String>> by lazy {
         resultData()
+    }
+
+    // 打车发起收款
+    val taxiPreparePaymentState: MutableLiveData<ResultState<Any>> by lazy {
+        resultData()
+    }
+
+    fun taxiPreparePayment(body: PayParams) {
+        request({ APP_SERVICE.taxiPreparePayment(body) }, taxiPreparePaymentState)
     }
 
     // 获取健康码健康状态

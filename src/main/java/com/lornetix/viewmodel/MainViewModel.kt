@@ -112,7 +112,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 出租车未完成订单
      */
-    val taxiUnFinishOrder by lazy { resultData<List<com.lornetix.model.OrderInfo?>?>() }
+    val taxiUnFinishOrder by lazy { resultData<List<com.lornetix.model.OrderInfo>?>() }
 
     fun taxiUnFinishOrder() {
         request({ apiService.taxiUnFinishOrder() }, taxiUnFinishOrder)

@@ -92,6 +92,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                     navController.setGraph(navGraph, null)
                 },
                 onTaxi = {
+                    navGraph.setStartDestination(R.id.taxiDriverFragment)
                     navController.setGraph(navGraph, null)
                 }
             )

@@ -59,7 +59,7 @@ class ReservationGrabTaxiFragment : AppFragment<ActivityReservationGrabTaxiBindi
     private val driverFee: Double? by lazy { arguments?.getDouble("driverFee") }
     private val estimateDistance: String? by lazy { arguments?.getString("estimateDistance") }
     private val driverToStartDistance: Float? by lazy { arguments?.getFloat("driverToStartDistance") }
-    private val driveDistance: Float? by lazy { arguments?.getFloat("driveDistance") }
+    private val driveDistance: String? by lazy { arguments?.getString("driveDistance") }
     private val startPretime: Long? by lazy { arguments?.getLong("startPretime") }
     private val id: String? by lazy { arguments?.getString("id") }
     private val fixedPriceType: String? by lazy { arguments?.getString("fixedPriceType") }
@@ -122,10 +122,10 @@ class ReservationGrabTaxiFragment : AppFragment<ActivityReservationGrabTaxiBindi
         // Any non-empty value other than "1" is labelled as real-time pricing; a null or empty
         // type hides the label entirely.
         if (!fixedPriceType.isNullOrEmpty()) {
-            binding.tvFixedPriceType.text = if (fixedPriceType == "1") "一口价" else "实时计价"
-            binding.tvFixedPriceType.visibility = View.VISIBLE
+            binding.tvOnePrice.text = if (fixedPriceType == "1") "一口价" else "实时计价"
+            binding.tvOnePrice.visibility = View.VISIBLE
         } else {
-            binding.tvFixedPriceType.visibility = View.GONE
+            binding.tvOnePrice.visibility = View.GONE
         }
         bindProgressButton(binding.btnConfirm)
         binding.btnConfirm.notFastClick {

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.transition.Explode
-import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -102,26 +101,26 @@ class TaxiTravelFragment : AppFragment<FragmentTaxiTravelBinding, ExpressViewMod
         }
 
         viewModel.taxiOrderMessageReadFlagState.observe(this) {
-            parseState(it, {})
+            parseState(it, TaxiTravelFragmentObserverData31(this))
         }
 
         viewModel.orderCallInfo.observe(this) {
-            parseState(it, {}, {})
+            parseState(it, TaxiTravelFragmentObserverData41(this), TaxiTravelFragmentObserverData42(this))
         }
         viewModel.taxiOrderInfo.observe(this) {
-            parseState(it, {}, {})
+            parseState(it, TaxiTravelOrderInfoHandler(this), TaxiOrderErrorHandler(this))
         }
         viewModel.orderTravelState.observe(this) {
-            parseState(it, {}, {})
+            parseState(it, TaxiTravelRetryHandler(this), TaxiTravelRetryErrorHandler(this))
         }
         viewModel.phoneVerifyState.observe(this) {
-            parseState(it, {}, {})
+            parseState(it, TaxiVerifyPhoneHandler(this), TaxiTravelErrorHandler(this))
         }
         viewModel.orderReceiveTravelState.observe(this) {
-            parseState(it, {}, {})
+            parseState(it, TaxiOrderSpeakHandler(this), TaxiReceiveErrorHandler(this))
         }
         viewModel.arriveEndState.observe(this) {
-            parseState(it, {}, {})
+            parseState(it, TaxiRecordStopHandler(this), TaxiRecordErrorHandler(this))
         }
     }
 
@@ -217,11 +216,9 @@ class TaxiTravelFragment : AppFragment<FragmentTaxiTravelBinding, ExpressViewMod
                 // The field is named routeld as the DriverNavigation model spells it.
                 body.routeld = routeId
                 body.routeVersion = routeId
-                // Points are encoded as "longitude-latitude" pairs joined by semicolons, e.g.
-                // "116.4-39.9;116.5-39.8".
-                body.routePoints = aMapNaviPath.coordList.joinToString(";") {
-                    "${it.longitude}-${it.latitude}"
-                }
+                // Points are encoded as "longitude,latitude" pairs joined by semicolons, e.g.
+                // "116.4,39.9;116.5,39.8".
+                body.routePoints = aMapNaviPath.coordList.joinToString(";", transform = TaxiTravelFragmentInitMap491)
                 driverNavigation(body)
             }
             setOnNaviInfoUpdateListener {
@@ -257,13 +254,7 @@ class TaxiTravelFragment : AppFragment<FragmentTaxiTravelBinding, ExpressViewMod
      * the summary, 4 stops it and hides both layouts. Other values only run the transition.
      */
     fun switchNaviMode(naviMode: Int) {
-        val explode = Explode().addListener(object : Transition.TransitionListener {
-            override fun onTransitionStart(transition: Transition) {}
-            override fun onTransitionEnd(transition: Transition) {}
-            override fun onTransitionCancel(transition: Transition) {}
-            override fun onTransitionPause(transition: Transition) {}
-            override fun onTransitionResume(transition: Transition) {}
-        })
+        val explode = Explode().addListener(TaxiNaviExplodeListener())
         // The delayed transition must begin before the visibility changes so they are animated.
         TransitionManager.beginDelayedTransition(binding.root, explode)
         when (naviMode) {
