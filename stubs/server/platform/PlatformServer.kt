@@ -79,6 +79,7 @@ class PlatformServer {
         loginHandlers()
         homeHandlers()
         tripHandlers()
+        taxiHandlers()
         userHandlers()
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)

@@ -97,6 +97,8 @@ data class Order(
     var flightNo: String? = null,
     var remark: String? = null,
     var reason: String? = null,              // cancel reason
+    var cancelType: String? = null,          // who cancelled: "1" passenger, "2" driver, null system
+    var reassignReason: String? = null,      // the driver asked for a reassignment (taxi)
     var ignoredBy: MutableSet<String> = mutableSetOf(),
 ) {
     val fee get() = driverFee ?: totalFee
@@ -210,7 +212,8 @@ fun Order.info(db: Records, driver: Driver? = null): Map<String, Any?> {
         "endPoint" to endPoint, "startLocation" to startLocation, "endLocation" to endLocation, "userName" to userName,
         "userPhone" to passengerPhone, "passengerPhone" to passengerPhone, "realPhoneSuffix" to phone.takeLast(4),
         "phoneSuffix" to phone.takeLast(4), "totalFee" to totalFee, "driverFee" to fee, "orderAssignStatus" to 0,
-        "reason" to reason, "reassignmentApplyStatus" to "", "auditStatus" to "", "isProxy" to if (contactsPhone != null) 1 else 0,
+        "reason" to reason, "cancleType" to cancelType, "cancleReason" to reason,
+        "reassignmentApplyStatus" to if (reassignReason != null) "1" else "", "auditStatus" to "", "isProxy" to if (contactsPhone != null) 1 else 0,
         "orderContacts" to contactsPhone?.let { mapOf("contactsPhone" to it) }, "estimateFee" to money(totalFee),
         "estimateDistance" to km?.toString(), "freeFlag" to false, "flightNo" to flightNo,
         "driverToStartDistance" to distanceKm(driver?.location, startPoint)?.let(::round1),

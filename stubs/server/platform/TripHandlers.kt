@@ -120,7 +120,7 @@ fun PlatformServer.passengerPays(orderId: String) {
 /** The passenger cancels: the order is cancelled (500) and its driver told. */
 fun PlatformServer.passengerCancels(orderId: String, reason: String = "乘客取消订单") {
     val o = synchronized(this) {
-        db.order(orderId)?.takeIf { it.status < 300 }?.also { it.status = 500; it.reason = reason } ?: error("order $orderId can't be cancelled")
+        db.order(orderId)?.takeIf { it.status < 300 }?.also { it.status = 500; it.reason = reason; it.cancelType = "1" } ?: error("order $orderId can't be cancelled")
     }
     push(o, 200, "乘客取消订单：$reason")
 }

@@ -1,0 +1,199 @@
+package com.lornetix.ui
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.lornetix.R
+import com.lornetix.testing.Platform
+import com.lornetix.testing.Screens
+import com.lornetix.testing.Session
+import com.lornetix.ui.activity.MainActivity
+import com.lepin.common.ext.mmkvEncode
+import com.lornetix.service.RecordService
+import com.lornetix.service.SocketService
+import com.lornetix.util.Caches
+import com.lornetix.ui.fragment.main.TaxiDriverFragment
+import com.lornetix.ui.fragment.taxi.ReservationGrabTaxiFragment
+import com.lornetix.ui.dialog.TaxiCancelDialog
+import com.lornetix.ui.fragment.taxi.TaxiBillFragment
+import com.lornetix.ui.fragment.taxi.TaxiMessageIMDetailsFragment
+import com.lornetix.ui.fragment.taxi.TaxiOrderDetailsFragment
+import com.lornetix.ui.fragment.taxi.TaxiTravelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import platform.Order
+
+@RunWith(RobolectricTestRunner::class)
+class TaxiTest {
+
+    private val server = Platform.server
+
+    private fun home(main: MainActivity) = Screens.fragment(main, R.id.main_container) as TaxiDriverFragment
+
+    @Test
+    fun aTaxiDriverGoesOnAndOffDutyFromTheTaxiHome() {
+        val main = Session.driverHome("13600000001", businessTypes = "3")
+        val home = home(main)
+        Platform.waitFor { home.viewModel.driverBrickMovingStatus.value != null }
+        assertEquals(View.VISIBLE, home.binding.btnWorkStatus.visibility)
+
+        home.binding.btnWorkStatus.performClick()
+        Platform.waitFor { server.db.driver("13600000001")!!.onDuty && home.binding.btnRest.visibility == View.VISIBLE }
+        assertTrue(server.db.driver("13600000001")!!.onDuty)
+        assertEquals(View.VISIBLE, home.binding.tvWorking.visibility)
+
+        home.binding.btnRest.performClick()
+        Platform.waitFor { home.binding.btnWorkStatus.visibility == View.VISIBLE }
+        assertFalse(server.db.driver("13600000001")!!.onDuty)
+        assertEquals(View.GONE, home.binding.btnRest.visibility)
+    }
+
+    private fun taxiOrder(id: String, status: Int = 100, driverId: String? = null) = Order(id = id, businessId = "3", status = status,
+        driverId = driverId, startLocation = "火车东站", startPoint = "120.2130,30.2910", endLocation = "西湖文化广场",
+        endPoint = "120.1650,30.2770", totalFee = 32.0, passengerPhone = "13912345678", startPretime = System.currentTimeMillis())
+
+    @Test
+    fun aPushedTaxiOrderShowsTheGrabCardAndGrabbingItOpensTheTrip() {
+        val main = Session.driverHome("13600000002", businessTypes = "3")
+        server.db.orders += taxiOrder("taxi-push-1")
+        val socket = Robolectric.setupService(SocketService::class.java)
+        Platform.waitFor { server.socketCount("13600000002") == 1 }
+
+        server.push("13600000002", 100, "3", "taxi-push-1", "您有新的出租车订单", 100)
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is ReservationGrabTaxiFragment }
+        Screens.idle(500)
+        val card = Screens.fragment(main, R.id.main_container) as ReservationGrabTaxiFragment
+        assertEquals("火车东站", card.binding.tvFrom.text.toString())
+        assertEquals("西湖文化广场", card.binding.tvTo.text.toString())
+        assertEquals("32.00元", card.binding.tvPrice.text.toString())
+
+        card.binding.btnConfirm.performClick()
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is TaxiTravelFragment }
+        assertEquals(server.db.driver("13600000002")!!.userId, server.db.order("taxi-push-1")!!.driverId)
+        Screens.idle(500)
+        val trip = Screens.fragment(main, R.id.main_container) as TaxiTravelFragment
+        Platform.waitFor { trip.binding.btnNext.text == "出发去接乘客" }
+        assertEquals("火车东站", trip.binding.tvStart.text.toString())
+        socket.onDestroy()
+    }
+
+    @Test
+    fun eachSwipeMovesTheTaxiTripOnUntilTheBillIsSent() {
+        val main = Session.driverHome("13600000003", businessTypes = "3") { driver ->
+            driver.onDuty = true
+            server.db.orders += taxiOrder("taxi-trip-1", status = 200, driverId = driver.userId)
+        }
+        val home = home(main)
+        val list = home.binding.rvExpressOrder
+        Platform.waitFor { home.binding.tvWorking.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.idle(500)
+        val trip = Screens.fragment(main, R.id.main_container) as TaxiTravelFragment
+        val order = server.db.order("taxi-trip-1")!!
+
+        fun swipe(shows: String, to: Int) {
+            Platform.waitFor { trip.binding.btnNext.text == shows }
+            assertEquals(shows, trip.binding.btnNext.text.toString())
+            trip.binding.btnNext.performClick()
+            Platform.waitFor { order.status == to }
+            assertEquals(to, order.status)
+        }
+        swipe("出发去接乘客", 210)
+        mmkvEncode("lastLocation", "30.2911,120.2131") // the driver is at the pick-up point
+        swipe("到达上车地点", 220)
+        swipe("乘客已上车", 300)
+        Platform.waitFor { Caches.inTripOrderId == "taxi-trip-1" }
+        assertEquals("taxi", Caches.inTripOrderType)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.toList()
+        assertTrue(started.any { it.component?.className == RecordService::class.java.name && it.getStringExtra("orderId") == "taxi-trip-1" })
+        mmkvEncode("lastLocation", "30.2771,120.1651") // and now at the destination
+        swipe("到达目的地", 301)
+
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is TaxiBillFragment }
+        assertEquals(null, Caches.inTripOrderId)
+        Screens.idle(500)
+        val bill = Screens.fragment(main, R.id.main_container) as TaxiBillFragment
+        assertEquals("32.00", bill.binding.etPrice.text.toString())
+        bill.binding.etParking.setText("5")
+        assertEquals("合计 37.00 元", bill.binding.tvContent.text.toString())
+        bill.binding.btnPay.performClick()
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is TaxiDriverFragment }
+        assertEquals(310, order.status)
+        assertEquals(37.0, order.totalFee, 0.001)
+    }
+
+    /** The trip screen of an order already taken, opened the way the taxi home's order list does. */
+    private fun tripOf(main: MainActivity, orderId: String): TaxiTravelFragment {
+        home(main).findNavController().navigate(R.id.taxiTravelFragment, bundleOf("orderId" to orderId))
+        Screens.idle(500)
+        return Screens.fragment(main, R.id.main_container) as TaxiTravelFragment
+    }
+
+    @Test
+    fun theOrderDetailsShowTheOrderAndACancelWithAReasonCancelsIt() {
+        lateinit var order: Order
+        val main = Session.driverHome("13600000004", businessTypes = "3") { driver ->
+            order = taxiOrder("taxi-details-1", status = 210, driverId = driver.userId).also { server.db.orders += it }
+        }
+        val trip = tripOf(main, "taxi-details-1")
+        Platform.waitFor { trip.binding.btnNext.text == "到达上车地点" }
+        trip.binding.moreButton.performClick()
+        Screens.idle(500)
+        val details = Screens.fragment(main, R.id.main_container) as TaxiOrderDetailsFragment
+        Platform.waitFor { details.binding.tvStart.text.isNotEmpty() && details.binding.llCancel.visibility == View.VISIBLE }
+        assertEquals("火车东站", details.binding.tvStart.text.toString())
+        assertEquals("西湖文化广场", details.binding.tvEnd.text.toString())
+        assertEquals("尾号5678", details.binding.tvNick.text.toString())
+        assertEquals("今日还可取消${platform.TAXI_CANCELS_PER_DAY}次", details.binding.tvCancel.text.toString())
+
+        details.binding.btnCancel.performClick()
+        Platform.waitFor { details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") != null }
+        val dialog = details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") as TaxiCancelDialog
+        val reasons = dialog.binding.rvReasons
+        Platform.waitFor { reasons.findViewHolderForAdapterPosition(1) != null }
+        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.binding.btnConfirm.performClick()
+
+        Platform.waitFor { details.binding.tvCancelReason.text.isNotEmpty() }
+        assertEquals(500, order.status)
+        assertEquals(server.db.settings.cancelReasons[1], order.reason)
+        assertEquals("已取消", details.binding.tvTip2.text.toString())
+        assertEquals("司机取消", details.binding.tvCancelType.text.toString())
+        assertEquals(server.db.settings.cancelReasons[1], details.binding.tvCancelReason.text.toString())
+    }
+
+    @Test
+    fun aChatMessageToThePassengerIsSentAndShown() {
+        val main = Session.driverHome("13600000005", businessTypes = "3") { driver ->
+            server.db.orders += taxiOrder("taxi-chat-1", status = 210, driverId = driver.userId)
+            server.db.messages += platform.Message(driverId = driver.userId, orderId = "taxi-chat-1", content = "我在东广场出口")
+        }
+        val trip = tripOf(main, "taxi-chat-1")
+        // the unread message marks the chat button
+        Platform.waitFor { shadowOf(trip.binding.btnSms.drawable).createdFromResId == R.mipmap.ic_taxi_im_red }
+        assertEquals(R.mipmap.ic_taxi_im_red, shadowOf(trip.binding.btnSms.drawable).createdFromResId)
+        trip.binding.btnSms.performClick()
+        Screens.idle(500)
+        val chat = Screens.fragment(main, R.id.main_container) as TaxiMessageIMDetailsFragment
+        val list = chat.binding.rvImList
+        Platform.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(Screens.texts(list).contains("我在东广场出口"))
+        assertTrue(server.db.messages.single { it.orderId == "taxi-chat-1" }.read)
+
+        chat.binding.etContent.setText("好的，两分钟到")
+        chat.binding.btnSend.performClick()
+        Platform.waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        val sent = server.db.messages.last { it.orderId == "taxi-chat-1" }
+        assertEquals("好的，两分钟到", sent.content)
+        assertTrue(sent.fromDriver)
+        assertTrue(Screens.texts(list).contains("好的，两分钟到"))
+        assertEquals("", chat.binding.etContent.text.toString())
+    }
+}
