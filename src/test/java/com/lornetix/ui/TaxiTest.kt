@@ -10,6 +10,7 @@ import com.lornetix.testing.Session
 import com.lornetix.ui.activity.MainActivity
 import com.lepin.common.ext.mmkvEncode
 import com.lornetix.service.RecordService
+import com.lornetix.socket.netty.MessageManager
 import com.lornetix.service.SocketService
 import com.lornetix.util.Caches
 import com.lornetix.ui.fragment.main.TaxiDriverFragment
@@ -22,6 +23,7 @@ import com.lornetix.ui.fragment.taxi.TaxiTravelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,17 @@ import platform.Order
 class TaxiTest {
 
     private val server = Platform.server
+
+    /**
+     * A fresh app process: the screens earlier tests left open (never destroyed under Robolectric)
+     * stay registered with the MessageManager singleton and would answer this test's pushes.
+     */
+    @Before
+    fun freshProcess() {
+        (MessageManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(MessageManager.instance) as MutableList<*>).clear()
+        MainActivity.setGrabFragment(null)
+    }
 
     private fun home(main: MainActivity) = Screens.fragment(main, R.id.main_container) as TaxiDriverFragment
 
