@@ -15,6 +15,7 @@ import com.lornetix.service.SocketService
 import com.lornetix.util.Caches
 import com.lornetix.ui.fragment.main.TaxiDriverFragment
 import com.lornetix.ui.fragment.taxi.ReservationGrabTaxiFragment
+import com.lornetix.ui.dialog.ContentDialog
 import com.lornetix.ui.dialog.TaxiCancelDialog
 import com.lornetix.ui.fragment.taxi.TaxiBillFragment
 import com.lornetix.ui.fragment.taxi.TaxiMessageIMDetailsFragment
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import platform.Order
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +53,16 @@ class TaxiTest {
     private fun home(main: MainActivity) = Screens.fragment(main, R.id.main_container) as TaxiDriverFragment
 
     @Test
-    fun aTaxiDriverGoesOnAndOffDutyFromTheTaxiHome() {
-        val main = Session.driverHome("13600000001", businessTypes = "3")
+    fun theTaxiHomeCountsTheOrdersToGrabAndGoesOnAndOffDuty() {
+        val main = Session.driverHome("13600000001", businessTypes = "3") { driver ->
+            driver.acceptRegions = mutableSetOf("330104")
+            server.db.orders += taxiOrder("taxi-hall-1").apply { adCode = "330104" }
+            server.db.orders += taxiOrder("taxi-hall-2").apply { adCode = "330104" }
+            server.db.orders += taxiOrder("taxi-hall-3").apply { adCode = "330110" }
+        }
         val home = home(main)
-        Platform.waitFor { home.viewModel.driverBrickMovingStatus.value != null }
+        Platform.waitFor { home.viewModel.driverBrickMovingStatus.value != null && home.binding.tvReservationNum.isShown }
+        assertEquals("2", home.binding.tvReservationNum.text.toString())
         assertEquals(View.VISIBLE, home.binding.btnWorkStatus.visibility)
 
         home.binding.btnWorkStatus.performClick()
@@ -208,5 +216,84 @@ class TaxiTest {
         assertTrue(sent.fromDriver)
         assertTrue(Screens.texts(list).contains("好的，两分钟到"))
         assertEquals("", chat.binding.etContent.text.toString())
+    }
+
+    @Test
+    fun farFromThePickUpPointArrivingIsAskedFirst() {
+        lateinit var order: Order
+        val main = Session.driverHome("13600000006", businessTypes = "3") { driver ->
+            order = taxiOrder("taxi-far-1", status = 210, driverId = driver.userId).also { server.db.orders += it }
+        }
+        val trip = tripOf(main, "taxi-far-1")
+        Platform.waitFor { trip.binding.btnNext.text == "到达上车地点" }
+        mmkvEncode("lastLocation", "30.2000,120.1000") // about 14 km from the pick-up point
+
+        fun ask(): ContentDialog {
+            trip.binding.btnNext.performClick()
+            Screens.idle()
+            return trip.childFragmentManager.findFragmentByTag("ContentDialog") as ContentDialog
+        }
+        val first = ask()
+        assertEquals("距离起点过远，是否确认到达？", first.binding.tvContent.text.toString())
+        first.binding.btnNo.performClick()
+        Screens.idle(300)
+        assertEquals(210, order.status)
+        assertTrue(server.received("taxiOrder/arriveStart").none { it.body.toString().contains("taxi-far-1") })
+
+        ask().binding.btnOk.performClick()
+        Platform.waitFor { order.status == 220 }
+        assertEquals(220, order.status)
+    }
+
+    @Test
+    fun aDriverCannotCancelMoreOrdersThanTheDailyLimit() {
+        lateinit var order: Order
+        val main = Session.driverHome("13600000007", businessTypes = "3") { driver ->
+            repeat(platform.TAXI_CANCELS_PER_DAY) {
+                server.db.orders += taxiOrder("taxi-cancelled-$it", status = 500, driverId = driver.userId)
+                    .apply { cancelType = "2"; finishTime = System.currentTimeMillis() }
+            }
+            order = taxiOrder("taxi-limit-1", status = 200, driverId = driver.userId).also { server.db.orders += it }
+        }
+        home(main).findNavController().navigate(R.id.taxiOrderDetailsFragment,
+            bundleOf("driverOrderId" to "taxi-limit-1", "title" to "订单详情", "back" to true))
+        Screens.idle(500)
+        val details = Screens.fragment(main, R.id.main_container) as TaxiOrderDetailsFragment
+        Platform.waitFor { details.binding.llCancel.visibility == View.VISIBLE }
+        assertEquals("今日还可取消0次", details.binding.tvCancel.text.toString())
+
+        details.binding.btnCancel.performClick()
+        Platform.waitFor { details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") != null }
+        val dialog = details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") as TaxiCancelDialog
+        Platform.waitFor { dialog.binding.rvReasons.findViewHolderForAdapterPosition(0) != null }
+        dialog.binding.btnConfirm.performClick()
+        Screens.idle()
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
+        Screens.idle(600) // past the double-click guard
+        dialog.binding.rvReasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog.binding.btnConfirm.performClick()
+        Platform.waitFor { ShadowToast.getTextOfLatestToast() == "今日取消次数已用完" }
+        assertEquals("今日取消次数已用完", ShadowToast.getTextOfLatestToast())
+        assertEquals(200, order.status)
+        assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun aGrabWhoseResultNeverArrivesClosesTheCardAfterEightSeconds() {
+        val main = Session.driverHome("13600000008", businessTypes = "3")
+        server.db.orders += taxiOrder("taxi-wait-1")
+        // the grab hall opens the card with the order's fields, as a push does
+        home(main).findNavController().navigate(R.id.reservationGrabTaxiFragment, bundleOf("id" to "taxi-wait-1",
+            "startPoint" to "120.2130,30.2910", "endPoint" to "120.1650,30.2770", "driverFee" to 32.0))
+        Screens.idle(500)
+        val card = Screens.fragment(main, R.id.main_container) as ReservationGrabTaxiFragment
+        card.binding.btnConfirm.performClick()
+        Platform.waitFor { card.binding.llLoading.isShown }
+        assertEquals(200, server.db.order("taxi-wait-1")!!.status) // taken, but no socket told the app
+
+        Screens.idle(7_000)
+        assertTrue(Screens.fragment(main, R.id.main_container) is ReservationGrabTaxiFragment)
+        Screens.idle(1_500)
+        assertTrue(Screens.fragment(main, R.id.main_container) is TaxiDriverFragment)
     }
 }
