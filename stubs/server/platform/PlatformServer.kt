@@ -79,6 +79,7 @@ class PlatformServer {
         loginHandlers()
         homeHandlers()
         tripHandlers()
+        taxiHandlers()
         userHandlers()
         safetyHelpHandlers()
         userCentreHandlers()
