@@ -235,12 +235,12 @@ class TaxiTest {
         }
         val first = ask()
         assertEquals("距离起点过远，是否确认到达？", first.binding.tvContent.text.toString())
-        first.binding.btnNo.performClick()
+        first.binding.btnCancel.performClick()
         Screens.idle(300)
         assertEquals(210, order.status)
         assertTrue(server.received("taxiOrder/arriveStart").none { it.body.toString().contains("taxi-far-1") })
 
-        ask().binding.btnOk.performClick()
+        ask().binding.btnConfirm.performClick()
         Platform.waitFor { order.status == 220 }
         assertEquals(220, order.status)
     }
