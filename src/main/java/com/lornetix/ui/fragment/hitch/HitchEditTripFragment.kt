@@ -15,7 +15,7 @@ import com.lornetix.manager.TrackManager
 import com.lornetix.model.HitchTripQuery
 import com.lornetix.model.domain.PoiInfo
 import com.lornetix.ui.dialog.HitchSelfSeatDialog
-import com.lornetix.ui.dialog.TimePickerDialog
+import com.lornetix.ui.dialog.HitchTimePickerDialog as TimePickerDialog
 import com.lornetix.viewmodel.HitchViewModel
 import java.util.Calendar
 import java.util.Date

@@ -1,13 +1,10 @@
 package com.lornetix.ui.fragment.hitch
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.transition.Explode
-import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.gyf.immersionbar.ImmersionBar
 import com.lepin.common.ext.notFastClick
@@ -35,13 +32,13 @@ class HitchTravelFragment :
     AppFragment<FragmentHitchTravelBinding, HitchViewModel>(),
     OrderMessageListener {
 
-    private val orderId: String? by lazy { arguments?.getString("orderId") }
-    private var lastOrderStatus: Int? = null
-    private var naviDialog: HitchDetailsNaviDialog? = null
-    private var callPassengerDialog: HitchCallPassengerDialog? = null
-    private var realPhoneSuffix: String? = null
+    internal val orderId: String? by lazy { arguments?.getString("orderId") }
+    internal var lastOrderStatus: Int? = null
+    internal var naviDialog: HitchDetailsNaviDialog? = null
+    internal var callPassengerDialog: HitchCallPassengerDialog? = null
+    internal var realPhoneSuffix: String? = null
     var remarkAdapter: DemandedOrderAdapter? = null
-    private lateinit var naviManager: NaviManager
+    internal lateinit var naviManager: NaviManager
     private var statusBarDark = true
     var body: HitchOrderDetails? = null
 
@@ -69,23 +66,15 @@ class HitchTravelFragment :
             if (Caches.getDriverInfo()?.driverBusinessType == "3") naviPopUpTo(R.id.taxiDriverFragment) else naviPopUpTo(R.id.expressDriverFragment)
         }
         binding.btnHelp.notFastClick {
-            serviceTelPhone("") { tel, _ ->
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel")))
-            }
+            serviceTelPhone("", HitchTravelFragmentInitialize61(this))
         }
     }
 
 
     fun switchNaviMode(naviMode: Int) {
-        val explode = Explode().addListener(object : Transition.TransitionListener {
-            override fun onTransitionStart(transition: Transition) {}
-            override fun onTransitionEnd(transition: Transition) {}
-            override fun onTransitionCancel(transition: Transition) {}
-            override fun onTransitionPause(transition: Transition) {}
-            override fun onTransitionResume(transition: Transition) {}
-        })
+        val explode = Explode().addListener(HitchExplodeTransitionListener())
         // The explode transition is registered before the visibility changes below so they
-        // animate; the listener callbacks are all empty.
+        // animate; the listener only logs.
         TransitionManager.beginDelayedTransition(binding.root as ViewGroup, explode)
         // Modes: 1 shows the turn-by-turn view and starts guidance, 2 pauses it, 3 stops it with
         // the route panel shown, 4 stops it and hides both panels. Any other value only runs the
@@ -151,35 +140,35 @@ class HitchTravelFragment :
     }
 
     override fun observerData() {
-        viewModel.hitchOrderDetailsInfo.observe(this) { parseState(it, { }, { }) }
-        viewModel.driverReasonListState.observe(this) { parseState(it, { }) }
-        viewModel.queryPassengerPhoneInfo.observe(this) { parseState(it, { }, { }) }
+        viewModel.hitchOrderDetailsInfo.observe(this) { parseState(it, HitchTravelOrderInfoHandler(this), HitchTravelFragmentObserverData12(this)) }
+        viewModel.driverReasonListState.observe(this) { parseState(it, HitchTravelFragmentObserverData21(this)) }
+        viewModel.queryPassengerPhoneInfo.observe(this) { parseState(it, HitchPassengerPhoneHandler(this), HitchTravelFragmentObserverData12(this)) }
         // Every order action below follows the same pattern: reload the details on success so the
         // screen shows the new status, and always reset the next button, on failure as well, so it
         // can be pressed again.
         viewModel.hitchReceiveOrderInfo.observe(this) {
-            parseState(it, { orderId?.let { id -> viewModel.hitchOrderDetails(id) } }, { })
+            parseState(it, HitchDetailsOneHandler(this), HitchTravelFragmentObserverData12(this))
             binding.btnNext.resetView()
         }
 
         viewModel.hitchStartOrderInfo.observe(this) {
-            parseState(it, { orderId?.let { id -> viewModel.hitchOrderDetails(id) } }, { })
+            parseState(it, HitchDetailsTwoHandler(this), HitchDetailsTwoErrorHandler(this))
             binding.btnNext.resetView()
         }
 
         viewModel.hitchStartPointInfo.observe(this) {
-            parseState(it, { orderId?.let { id -> viewModel.hitchOrderDetails(id) } }, { })
+            parseState(it, HitchDetailsThreeHandler(this), HitchDetailsThreeErrorHandler(this))
             binding.btnNext.resetView()
         }
 
         viewModel.hitchStartServiceInfo.observe(this) {
-            parseState(it, { orderId?.let { id -> viewModel.hitchOrderDetails(id) } }, { })
+            parseState(it, HitchDetailsFourHandler(this), HitchDetailsFourErrorHandler(this))
             binding.btnNext.resetView()
 
         }
 
         viewModel.hitchEndServiceInfo.observe(this) {
-            parseState(it, { orderId?.let { id -> viewModel.hitchOrderDetails(id) } }, { })
+            parseState(it, HitchDetailsFiveHandler(this), HitchDetailsFiveErrorHandler(this))
             binding.btnNext.resetView()
         }
 
@@ -203,7 +192,7 @@ class HitchTravelFragment :
             onOverviewButtonCheck { check -> naviManager.switchNaviShowMode(check) }
             // The traffic line is shown when the check is off, the inverse of the button state.
             onTrafficButtonCheck { check -> naviManager.showTrafficLine(!check) }
-            onSettingsButtonClick { }
+            onSettingsButtonClick { HitchTravelFragmentInitMap37(this) }
         }
         // Starting guidance from the navi manager itself also goes through mode 1, so the panels
         // match even when the start did not come from the button.

@@ -242,14 +242,14 @@ class HitchHomeScreenFragment : AppFragment<FragmentHitchHomeScreenBinding, Hitc
             })
             .setLayoutRes(R.layout.diy_picker_hitch_address) {
                 val btnClose = it.findViewById<View>(R.id.btn_close)
-                btnClose.notFastClick {
+                btnClose?.notFastClick {
                     // These handlers read the field, not the local variable. The field is assigned
                     // only after show, so the buttons work once the picker is up.
                     this@HitchHomeScreenFragment.pvCustomOptions?.dismiss()
                 }
 
                 val btnConfirm = it.findViewById<View>(R.id.btn_confirm)
-                btnConfirm.notFastClick {
+                btnConfirm?.notFastClick {
                     // returnData fires the OnOptionsSelectListener with the current wheel
                     // positions before the dialog closes. Without it, Confirm would close the
                     // picker without saving anything.
