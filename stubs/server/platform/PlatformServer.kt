@@ -80,6 +80,7 @@ class PlatformServer {
         homeHandlers()
         tripHandlers()
         userHandlers()
+        hitchHandlers()
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }

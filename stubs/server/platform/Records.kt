@@ -169,6 +169,7 @@ class Records {
     val withdrawals = mutableListOf<Withdrawal>()
     val messages = mutableListOf<Message>()
     val grabRules = mutableListOf<GrabRule>()
+    val hitch = HitchRecords()
     val smsCodes = mutableListOf<SmsCode>()
     /** (phone, sms type) pairs whose code was checked and not yet used by the step it opens. */
     val verified = mutableSetOf<Pair<String, Int>>()
