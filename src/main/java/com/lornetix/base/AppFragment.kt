@@ -18,7 +18,8 @@ import com.lepin.common.base.viewmodel.BaseViewModel
 
 /**
  * Fragment base: the view binding and view model come from the type arguments. initialize() sets
- * the screen up and observerData() subscribes to the view model once the view exists;
+ * the screen up and observerData() subscribes to the view model once the view first exists (the
+ * view is kept while the screen waits in the back stack);
  * needRefreshData() runs on every resume, lazyLoadData() once, lazyLoadTime() after the first.
  */
 abstract class AppFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
@@ -29,6 +30,7 @@ abstract class AppFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     var savedInstanceState: Bundle? = null
 
     private var isFirstResume = true
+    private var initialized = false
     private val handler = Handler(Looper.getMainLooper())
 
     abstract fun initialize()
@@ -53,13 +55,18 @@ abstract class AppFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.savedInstanceState = savedInstanceState
-        binding = inflateBinding(inflater, container)
+        // A screen coming back from the back stack keeps its view, so what the driver entered and
+        // what other screens sent it meanwhile (LiveEventBus reaches screens in the back stack) stay.
+        if (!::binding.isInitialized) binding = inflateBinding(inflater, container)
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isFirstResume = true
+        if (initialized) return
+        initialized = true
         initialize()
         observerData()
     }

@@ -57,7 +57,7 @@ class SearchAddressFragment : AppFragment<FragmentHitchSearchAddressBinding, Map
     }
 
     override fun observerData() {
-        viewModel.getCityPoiData().observe(viewLifecycleOwner) { result ->
+        viewModel.getCityPoiData().observe(this) { result ->
             selected = 0
             adapter.setPosition(0)
             adapter.setList(result?.pois?.map {
