@@ -1,27 +1,33 @@
 package com.lornetix.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lornetix.R
 import com.lornetix.model.OrderInfo
+import com.lornetix.model.domain.PoiInfo
 import com.lornetix.testing.Platform
 import com.lornetix.testing.Screens
 import com.lornetix.testing.Session
 import com.lornetix.ui.activity.MainActivity
+import com.lornetix.util.Caches
 import com.lornetix.ui.dialog.NewHitchCancelDialog
 import com.lornetix.ui.fragment.hitch.HitchMessageIMDetailsFragment
 import com.lornetix.ui.fragment.hitch.HitchOneKeyOrderFragment
 import com.lornetix.ui.fragment.hitch.HitchOrderGrabbingFragment
 import com.lornetix.ui.fragment.hitch.HitchSelfFragment
 import com.lornetix.ui.fragment.hitch.HitchTravelFragment
+import com.lornetix.ui.fragment.hitch.JoinHitchFragment
 import com.lornetix.ui.fragment.hitch.SearchAddressFragment
 import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrders2
 import com.lornetix.ui.fragment.hitch.home.HitchHomeScreenFragment
@@ -76,18 +82,11 @@ class HitchTest {
         return o
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        Platform.waitFor { list.adapter!!.itemCount == 0 || list.findViewHolderForAdapterPosition(0) != null }
-        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-    }
-
     /** Picks [name] on the first wheel of the open option picker and confirms it. */
     private fun pick(name: String) {
         val dialog = ShadowDialog.getLatestDialog()
-        val wheel = generateSequence(listOf(dialog.window!!.decorView)) { views ->
-            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }
-                .takeIf { it.isNotEmpty() }
-        }.flatten().filterIsInstance<NumberPicker>().first()
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
+        val wheel = all(dialog.window!!.decorView).filterIsInstance<NumberPicker>().first()
         wheel.value = wheel.displayedValues.indexOf(name)
         dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
         Screens.idle(600)
@@ -170,7 +169,7 @@ class HitchTest {
         shown<HitchDriverFragment>(main)
         val list = hall.binding.rvHitchCityCross
         Platform.waitFor { list.adapter?.itemCount == 1 }
-        assertEquals(listOf(wanted.id), (0 until list.adapter!!.itemCount).map { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it].let { o -> (o as OrderInfo).orderId } })
+        assertEquals(listOf(wanted.id), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as OrderInfo).orderId })
         val asked = server.received("hitchOrder/orderList").last().query
         assertEquals("330100", asked["startCityCode"])
         assertEquals("310101", asked["endAdCode"])
@@ -203,9 +202,9 @@ class HitchTest {
         assertEquals("60", saved.fields["duration"].toString())
         val list = rules.binding.rvHitchCityCross
         Platform.waitFor { list.adapter?.itemCount == 1 }
-        assertTrue("外滩" in Screens.texts(rows(list).single()))
+        assertTrue("外滩" in Screens.texts(row(list, 0)))
 
-        rows(list).single().findViewById<View>(R.id.switch_location)!!.performClick()
+        row(list, 0).findViewById<View>(R.id.switch_location)!!.performClick()
         Platform.waitFor { saved.status == 1 }
         Screens.idle(600)
 
@@ -218,7 +217,7 @@ class HitchTest {
         assertEquals("最多创建6个规则", ShadowToast.getTextOfLatestToast())
         assertTrue(screen(main) is HitchOrderGrabbingFragment)
 
-        rows(list).first().findViewById<View>(R.id.btn_delete)!!.performClick()
+        row(list, 0).findViewById<View>(R.id.btn_delete)!!.performClick()
         Platform.waitFor { list.adapter?.itemCount == 5 }
         assertNull(server.db.grabRules.find { it.id == saved.id })
     }
@@ -231,8 +230,7 @@ class HitchTest {
         val oneKey = shown<HitchOneKeyOrderFragment>(main)
 
         val search = chooseAddress(main, oneKey.binding.btnStart, "西湖", "西湖文化广场")
-        assertEquals(listOf("西湖文化广场", "西湖银泰"), (search.binding.rvAddress.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
-            .map { (it as com.lornetix.model.domain.PoiInfo).title })
+        assertEquals(listOf("西湖文化广场", "西湖银泰"), (search.binding.rvAddress.adapter as BaseQuickAdapter<*, *>).data.map { (it as PoiInfo).title })
         assertEquals(30.2590, search.binding.mapView.map.cameraPosition.target!!.latitude, 1e-6)
         chooseAddress(main, oneKey.binding.btnEnd, "外滩", "外滩")
 
@@ -356,5 +354,50 @@ class HitchTest {
         assertEquals("好的，马上到", sent.content)
         assertEquals(order.id, sent.orderId)
         assertEquals("", chat.binding.etContent.text.toString())
+    }
+    @Test
+    fun aDriverJoinsHitchAndLandsOnTheHitchHome() {
+        val main = Session.driverHome("13600000009", businessTypes = "4")
+        main.navHostFragment.navController.navigate(R.id.joinHitchFragment)
+        shown<JoinHitchFragment>(main).binding.btnJoin.performClick()
+        shown<HitchDriverFragment>(main)
+        assertEquals("4,1", server.db.driver("13600000009")!!.businessTypes)
+        assertEquals("4,1", Caches.driverInfo?.driverBusinessType)
+    }
+
+    @Test
+    fun anOrderTakenMeanwhileByAnotherDriverIsRefused() {
+        val order = hitchOrder("330100/330106/杭州/西湖区/西溪湿地", "310100/310101/上海/黄浦区/外滩", 80.0)
+        val (main, _) = hitchHome("13600000010")
+        main.navHostFragment.navController.navigate(R.id.hitchTravelFragment, bundleOf("orderId" to order.id))
+        val trip = shown<HitchTravelFragment>(main)
+        Platform.waitFor { trip.binding.btnNext.text == "接单" }
+        order.driverId = "another"
+        order.status = 150
+        trip.binding.btnNext.performClick()
+        Platform.waitFor { ShadowToast.getTextOfLatestToast() == "订单已被抢走" }
+        assertEquals("订单已被抢走", ShadowToast.getTextOfLatestToast())
+        assertEquals("another", server.db.order(order.id)!!.driverId)
+    }
+
+    @Test
+    fun thePlatformRefusesASeventhRuleSavedFromAStaleList() {
+        seedPlaces()
+        val (main, _) = hitchHome("13600000011")
+        val driver = server.db.driver("13600000011")!!
+        main.navHostFragment.navController.navigate(R.id.hitchSelfFragment, bundleOf("type" to "add"))
+        val self = shown<HitchSelfFragment>(main)
+        chooseAddress(main, self.binding.btnStart, "西湖", "西湖银泰")
+        chooseAddress(main, self.binding.btnEnd, "外滩", "外滩")
+        self.binding.btnStartTime.performClick()
+        confirmTimePicker(self)
+        self.binding.rbOne.performClick()
+        // meanwhile six rules were made elsewhere
+        repeat(6) { server.db.grabRules += GrabRule(8000 + it + driver.userId.toInt(), driver.userId, mutableMapOf("startLocation" to "x")) }
+        self.binding.btnConfirm.performClick()
+        Platform.waitFor { ShadowToast.getTextOfLatestToast() == "最多创建6个规则" }
+        assertEquals("最多创建6个规则", ShadowToast.getTextOfLatestToast())
+        assertEquals(6, server.db.grabRules.count { it.driverId == driver.userId })
+        assertTrue(screen(main) is HitchSelfFragment)
     }
 }
