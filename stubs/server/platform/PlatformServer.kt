@@ -84,6 +84,7 @@ class PlatformServer {
         safetyHelpHandlers()
         userCentreHandlers()
         charterHandlers()
+        hitchHandlers()
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }

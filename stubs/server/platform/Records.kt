@@ -190,6 +190,7 @@ class Records {
     val withdrawals = mutableListOf<Withdrawal>()
     val messages = mutableListOf<Message>()
     val grabRules = mutableListOf<GrabRule>()
+    val hitch = HitchRecords()
     val smsCodes = mutableListOf<SmsCode>()
     val alarms = mutableListOf<Alarm>()
     val questions = mutableListOf<Question>()
