@@ -181,7 +181,8 @@ class HitchTest {
         val (main, home) = hitchHome("13600000003")
         home.binding.btnOrderGrabbing.performClick()
         val rules = shown<HitchOrderGrabbingFragment>(main)
-        Platform.waitFor { server.received("grabDriverRule/list").isNotEmpty() }
+        // the add button works once the rule list is shown
+        Platform.waitFor { rules.viewModel.hitchGrabDriverRuleListInfo.value != null }
         Screens.idle(100)
         rules.binding.btnAddOrder.performClick()
         val self = shown<HitchSelfFragment>(main)
