@@ -312,7 +312,8 @@ class HitchTest {
         }
         main.navHostFragment.navController.navigate(R.id.hitchTravelFragment, bundleOf("orderId" to order.id))
         val trip = shown<HitchTravelFragment>(main)
-        Platform.waitFor { trip.binding.btnCancelOrder.isShown }
+        Platform.waitFor { trip.viewModel.hitchOrderDetailsInfo.value != null && trip.binding.btnCancelOrder.isShown }
+        Screens.idle()
         trip.binding.btnCancelOrder.performClick()
         Platform.waitFor { trip.parentFragmentManager.findFragmentByTag("NewHitchCancelDialog") != null }
         val dialog = trip.parentFragmentManager.findFragmentByTag("NewHitchCancelDialog") as NewHitchCancelDialog
