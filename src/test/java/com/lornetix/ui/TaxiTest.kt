@@ -61,7 +61,7 @@ class TaxiTest {
             server.db.orders += taxiOrder("taxi-hall-3").apply { adCode = "330110" }
         }
         val home = home(main)
-        Platform.waitFor { home.viewModel.driverBrickMovingStatus.value != null && home.binding.tvReservationNum.isShown }
+        Platform.waitFor { home.viewModel.driverBrickMovingStatus.value != null && home.binding.tvReservationNum.text == "2" }
         assertEquals("2", home.binding.tvReservationNum.text.toString())
         assertEquals(View.VISIBLE, home.binding.btnWorkStatus.visibility)
 
@@ -71,7 +71,7 @@ class TaxiTest {
         assertEquals(View.VISIBLE, home.binding.tvWorking.visibility)
 
         home.binding.btnRest.performClick()
-        Platform.waitFor { home.binding.btnWorkStatus.visibility == View.VISIBLE }
+        Platform.waitFor { !server.db.driver("13600000001")!!.onDuty && home.binding.btnRest.visibility == View.GONE }
         assertFalse(server.db.driver("13600000001")!!.onDuty)
         assertEquals(View.GONE, home.binding.btnRest.visibility)
     }
@@ -259,7 +259,7 @@ class TaxiTest {
             bundleOf("driverOrderId" to "taxi-limit-1", "title" to "订单详情", "back" to true))
         Screens.idle(500)
         val details = Screens.fragment(main, R.id.main_container) as TaxiOrderDetailsFragment
-        Platform.waitFor { details.binding.llCancel.visibility == View.VISIBLE }
+        Platform.waitFor { details.binding.llCancel.visibility == View.VISIBLE && details.binding.tvCancel.text.isNotEmpty() }
         assertEquals("今日还可取消0次", details.binding.tvCancel.text.toString())
 
         details.binding.btnCancel.performClick()
