@@ -138,7 +138,8 @@ data class WalletRecord(var id: String = nextId(), var driverId: String, var pay
                         var orderId: String? = null, var title: String = "", var time: Long = System.currentTimeMillis())
 
 data class Withdrawal(var id: String = nextId(), var driverId: String, var amount: Double, var status: Int = 0,
-                      var account: String? = null, var name: String? = null, var time: Long = System.currentTimeMillis())
+                      var account: String? = null, var name: String? = null, var time: Long = System.currentTimeMillis(),
+                      var hitch: Boolean = false)
 
 data class Message(var id: String = nextId(), var driverId: String, var orderId: String? = null, var content: String,
                    var fromDriver: Boolean = false, var read: Boolean = false, var time: Long = System.currentTimeMillis())

@@ -3,6 +3,7 @@ package com.lornetix.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -258,6 +259,37 @@ class UserWalletTest {
         val details = Screens.fragment(main, R.id.main_container) as WalletDetailsFragment
         Platform.waitFor { details.binding.tvMoney.text == "60.00" }
         assertEquals("提现到支付宝王师傅", details.binding.tvName.text.toString())
+    }
+
+    @Test
+    fun theHitchWalletShowsItsBalanceAndAWithdrawalLowersIt() {
+        val phone = "13700000009"
+        val main = start(phone) { businessTypes = "1,4"; balance = 500.0; alipayAccount = "wang@example.com"; alipayName = "王师傅" }
+        val id = server.db.driver(phone)!!.userId
+        val trip = Order(businessId = "1", status = 400, driverId = id, totalFee = 100.0)
+        server.db.orders += trip
+        server.db.walletRecords += WalletRecord(driverId = id, payTypeId = 1, amount = 100.0, orderId = trip.id, title = "订单收入", time = 1000)
+        server.db.walletRecords += WalletRecord(driverId = id, payTypeId = 1, amount = 70.0, orderId = "9999", title = "订单收入", time = 2000)
+        val wallet = open(main, R.id.walletFragment, bundleOf("jump" to "hitch")) as WalletFragment
+        Platform.waitFor { wallet.binding.tvWithdrawPriceHitch.text == "100.00" && rows(wallet.binding.rvWallet) == 1 }
+        assertEquals(View.VISIBLE, wallet.binding.layoutWalletHitch.visibility)
+
+        wallet.binding.btnWithdrawal.performClick()
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is WithdrawFragment }
+        val withdraw = Screens.fragment(main, R.id.main_container) as WithdrawFragment
+        Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() }
+        withdraw.binding.etAmount.setText("40")
+        withdraw.binding.btnWithdrawal.performClick()
+        Platform.waitFor { Screens.fragment(main, R.id.main_container) is WalletDetailsFragment }
+        val details = Screens.fragment(main, R.id.main_container) as WalletDetailsFragment
+        Platform.waitFor { details.binding.tvMoney.text == "40.00" }
+        assertEquals("提现到支付宝wang@example.com", details.binding.tvName.text.toString())
+        assertEquals(500.0, server.db.driver(phone)!!.balance, 0.001)
+
+        nav(main).popBackStack(R.id.walletFragment, false)
+        Screens.idle(500)
+        val back = Screens.fragment(main, R.id.main_container) as WalletFragment
+        Platform.waitFor { back.binding.tvWithdrawPriceHitch.text == "60.00" && rows(back.binding.rvWallet) == 2 }
     }
 
     @Test
