@@ -277,7 +277,8 @@ class UserWalletTest {
         wallet.binding.btnWithdrawal.performClick()
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WithdrawFragment }
         val withdraw = Screens.fragment(main, R.id.main_container) as WithdrawFragment
-        Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() }
+        Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() && withdraw.binding.tvRemind.text.contains("5000") }
+        pastDebounce()
         withdraw.binding.etAmount.setText("40")
         withdraw.binding.btnWithdrawal.performClick()
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WalletDetailsFragment }
