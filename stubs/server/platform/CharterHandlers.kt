@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): chartered service settings, packages, trip and cancel; the intercity trip and its passenger orders (endpoints below).
 package platform
 
 import com.google.gson.JsonArray

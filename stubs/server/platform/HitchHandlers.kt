@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the hitch endpoints (hall, filters, trip steps, own orders, grab rules, listening, chat).
 package platform
 
 import com.google.gson.JsonArray

@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the express home endpoints (duty and its checks, income, notices, training, unfinished orders, activities), order mode, taxi regions.
 package platform
 
 // Express home (duty on/off and its checks, today's income, notices, training, unfinished orders,

@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the start and login endpoints (auth, SMS codes, login/register/password, driver info, business, adverts, update check, deletion).
 package platform
 
 import java.util.UUID

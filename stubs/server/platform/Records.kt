@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the in-memory records (drivers, cars, orders, wallet, notices, messages, rules, settings) that its handlers answer from.
 package platform
 
 import java.util.Calendar

@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the safety, car examination, help, complaint, reward, free-commission, notice and chat-list endpoints.
 package platform
 
 // Safety (alarm records), car examination, help centre (questions, complaints and their

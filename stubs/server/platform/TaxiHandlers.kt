@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the taxi endpoints (unfinished orders, trip steps, cancel, reassignment, navigation reports, order chat).
 package platform
 
 // Taxi: unfinished orders, the trip (200 taken → startTravel 210 → arriveStart 220 → receivePassenger

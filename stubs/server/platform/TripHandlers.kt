@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the grab hall (express and taxi) and express trip endpoints.
 package platform
 
 // Grab hall (express and taxi) and the express trip: each step moves the order one status on.

@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the user centre and wallet endpoints (cars, trip records, training, balance, withdrawals, Alipay, hitch wallet).
 package platform
 
 import java.text.SimpleDateFormat

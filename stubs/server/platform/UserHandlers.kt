@@ -1,3 +1,4 @@
+// Part of the platform stand-in (see PlatformServer.kt): the settings endpoint that changes the order phone.
 package platform
 
 // Personal centre and settings: change of the order phone (the old number is checked first with an

@@ -42,6 +42,15 @@ object Screens {
         return host?.childFragmentManager?.primaryNavigationFragment
     }
 
+    /** Taps [view] as a user does: fails unless it is shown with a non-zero size. */
+    fun tap(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) {
+            "${try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.javaClass.simpleName }} can't be tapped: shown=${view.isShown}, size ${view.width}x${view.height}"
+        }
+        view.performClick()
+        idle()
+    }
+
     /** Every visible text of a view tree, in layout order. */
     fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()
