@@ -7,6 +7,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.lornetix.network.AppService
+import com.lornetix.network.AuthService
+import com.lornetix.network.UpdateService
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -15,6 +18,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import retrofit2.http.GET
+import retrofit2.http.POST
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.random.Random
@@ -26,6 +31,14 @@ data class Received(val method: String, val path: String, val query: Map<String,
 class Refusal(val code: Int, msg: String) : Exception(msg)
 
 fun refuse(msg: String, code: Int = 500): Nothing = throw Refusal(code, msg)
+
+/** Paths whose data the app's service interfaces read as an object or a list (not Any or String). */
+private val objectPaths: Set<String> = listOf(AppService::class.java, AuthService::class.java, UpdateService::class.java)
+    .flatMap { it.methods.asList() }.mapNotNull { m ->
+        val path = (m.getAnnotation(GET::class.java)?.value ?: m.getAnnotation(POST::class.java)?.value)?.trimStart('/')
+        val data = Regex("ApiResponse<(\\? extends )?([^<>,]+)").find(m.toGenericString())?.groupValues?.get(2)
+        path?.takeIf { data !in listOf("?", "java.lang.Object", "java.lang.String") }
+    }.toSet()
 
 /** What a handler sees of one request. */
 class Call(val server: PlatformServer, val query: Map<String, String>, val params: Map<String, String>,
@@ -57,7 +70,7 @@ class PlatformServer {
     private val routes = mutableListOf<Route>()
     private val sockets = mutableMapOf<String, MutableList<WebSocket>>()
 
-    private class Route(val method: String, pattern: String, val open: Boolean, val handler: Call.() -> Any?) {
+    private class Route(val method: String, val pattern: String, val open: Boolean, val handler: Call.() -> Any?) {
         val parts = pattern.split('/')
         fun match(path: String): Map<String, String>? {
             val p = path.split('/')
@@ -147,9 +160,9 @@ class PlatformServer {
             try {
                 val call = Call(this, query, params!!, body, token)
                 if (!route.open) call.driver
-                // an operation with nothing to return answers its message as data, as screens read a
-                // non-null success
-                envelope(200, "ok", route.handler(call) ?: "ok")
+                // nothing to return: null where the app reads an object or a list, else the message,
+                // as screens read a non-null success of an operation
+                envelope(200, "ok", route.handler(call) ?: "ok".takeUnless { route.pattern in objectPaths })
             } catch (r: Refusal) {
                 envelope(r.code, r.message ?: "", null)
             }

@@ -298,7 +298,8 @@ class CharteredIntercityTest {
 
     @Test
     fun theIntercityHomeShowsTodaysFiguresAndTheCurrentTrip() {
-        val main = Session.driverHome("13600000008", businessTypes = "2") { d -> intercityTrip(d) }
+        lateinit var trip: IntercityTrip
+        val main = Session.driverHome("13600000008", businessTypes = "2") { d -> trip = intercityTrip(d) }
         val home = go(main, R.id.intercityDriverFragment) as IntercityDriverFragment
         Platform.waitFor { home.binding.tvCount.text.isNotEmpty() && home.binding.rvOrder.adapter?.itemCount == 1 }
         assertEquals("2", home.binding.tvCount.text.toString())
@@ -308,6 +309,17 @@ class CharteredIntercityTest {
         assertEquals(listOf("杭州", "→", "绍兴", "3单"), Screens.texts(row))
         assertTrue(home.binding.tvWorking.isVisible)
         assertFalse(home.binding.btnWorkStatus.isVisible)
+
+        // the trip is over and none follows: the home offers to report for duty, the bus code waits for it
+        trip.status = 400
+        home.onPause()
+        home.onResume()
+        Platform.waitFor { home.binding.btnWorkStatus.isVisible }
+        assertEquals("报班", home.binding.btnWorkStatus.text.toString())
+        assertFalse(home.binding.tvWorking.isVisible)
+        Screens.idle(600)
+        Screens.tap(home.binding.btnBusCode)
+        assertEquals("请先报班后，再出示乘车码", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
