@@ -87,7 +87,7 @@ private fun Call.charterOrder(id: String? = arg("orderId")): Pair<Order, Charter
 }
 
 /** The app's CharterOrderInfo fields. */
-private fun Call.charterInfo(o: Order, t: CharterTrip): Map<String, Any?> = mapOf(
+fun Call.charterInfo(o: Order, t: CharterTrip): Map<String, Any?> = mapOf(
     "orderId" to o.id, "inviteId" to "", "productId" to t.productId, "cancelReason" to o.reason, "cancelType" to t.cancelType,
     "productType" to t.productType, "charterCrossCityStatus" to if (t.crossCity) 1 else 2,
     "crossCityStatus" to if (t.crossCity) 1 else 2, "tradeStatus" to if (o.status == 400) 1 else 0,

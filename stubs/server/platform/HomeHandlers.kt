@@ -86,20 +86,14 @@ fun PlatformServer.homeHandlers() {
         null
     }
     get("driverTrainCourse/homePageTrainList") {
-        db.courses.filter { it.homePage && driver.userId !in it.doneBy }.map {
-            mapOf("id" to it.id, "title" to it.title, "content" to it.content, "isForce" to it.isForce, "state" to 0)
-        }
+        db.courses.filter { it.homePage && driver.userId !in it.doneBy }.map { course(it) }
     }
     get("speedOrder/unfinishOrder") {
         db.orders.filter { it.businessId == "4" && it.driverId == driver.userId && it.status in 200 until 400 }.map { it.info(db, driver) }
     }
     get("charter/driver/toBeImplementOrderList") {
-        db.orders.filter { it.businessId == "5" && it.driverId == driver.userId && it.status in 200 until 400 }.map {
-            mapOf("id" to it.id, "orderId" to it.id, "orderStatus" to it.status, "startPoint" to it.startPoint,
-                "endPoint" to it.endPoint, "startLocation" to it.startLocation, "endLocation" to it.endLocation,
-                "totalFee" to money(it.totalFee), "price" to it.totalFee, "startPretime" to it.startPretime,
-                "confirmTime" to 0L, "userPhone" to it.passengerPhone, "remarks" to it.remark, "photoList" to emptyList<Any>())
-        }
+        db.orders.filter { it.businessId == "5" && it.driverId == driver.userId && it.status in 200 until 400 }
+            .map { charterInfo(it, db.charter.trip(it.id) ?: CharterTrip(it.id)) }
     }
     get("hitchOrder/orderCount") { db.orders.count { it.businessId == "1" && it.status == 100 } }
     get("driverRewardActive/homeList") { activities("reward") }

@@ -22,7 +22,7 @@ private fun Call.orderPage(businesses: Set<String>): List<Map<String, Any?>> {
         .sortedByDescending { it.createTime }.drop((page - 1) * size).take(size).map { it.info(db, driver) }
 }
 
-private fun Call.course(c: Course) = mapOf("id" to c.id, "title" to c.title, "describe" to c.content,
+fun Call.course(c: Course) = mapOf("id" to c.id, "title" to c.title, "describe" to c.content,
     "content" to c.content, "isForce" to c.isForce, "state" to if (driver.userId in c.doneBy) 1 else 0)
 
 private fun Withdrawal.auditStatus() = when (status) { 0 -> "1"; 1 -> "3"; else -> "2" }

@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import platform.CharterTrip
+import platform.Course
 import platform.Order
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,9 @@ class ExpressTest {
             driver.onDuty = true
             server.db.orders += Order(id = "paid-1", status = 400, driverId = driver.userId, totalFee = 36.5, finishTime = System.currentTimeMillis())
             server.db.orders += Order(id = "open-1", status = 210, driverId = driver.userId, startLocation = "机场T2")
+            server.db.orders += Order(id = "charter-1", businessId = "5", status = 200, driverId = driver.userId, totalFee = 900.0)
+            server.db.charter.trips += CharterTrip("charter-1", productType = 2, productCount = "3")
+            server.db.courses += Course(title = "安全驾驶", content = "夜间行车注意事项")
         }
         val home = home(main)
         // the list follows the duty state: a refresh once it is known, as on every return to the home
@@ -61,6 +66,10 @@ class ExpressTest {
         Platform.waitFor { home.binding.rvExpressOrder.adapter?.itemCount == 1 }
         assertEquals("今日收入 36.50 元", home.binding.tvMoney.text.toString())
         assertEquals(1, home.binding.rvExpressOrder.adapter?.itemCount)
+        Platform.waitFor { home.binding.rvCharteredOrder.adapter?.itemCount == 1 && home.binding.rvStudy.adapter?.itemCount == 1 }
+        Screens.idle()
+        assertTrue(Screens.texts(home.binding.rvCharteredOrder).toString(), "3天" in Screens.texts(home.binding.rvCharteredOrder))
+        assertTrue(Screens.texts(home.binding.rvStudy).toString(), "夜间行车注意事项" in Screens.texts(home.binding.rvStudy))
     }
 
     @Test
