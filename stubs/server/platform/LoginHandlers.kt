@@ -68,7 +68,7 @@ fun PlatformServer.loginHandlers() {
         val car = db.car(d)
         mapOf("driverId" to d.userId, "phone" to d.phone, "driverBusinessType" to d.businessTypes,
             "businessTypeName" to businessList().joinToString(",") { it["businessName"] ?: "" }, "sex" to d.sex,
-            "realName" to d.realName, "lastName" to d.realName?.take(1), "carTypeName" to car?.carTypeName,
+            "realName" to d.realName, "carTypeName" to car?.carTypeName,
             "vehicleColor" to car?.vehicleColor, "brand" to car?.brand, "series" to car?.series, "plateNo" to car?.plateNo)
     }
     get("driver/center/getCenterInfo") {

@@ -19,7 +19,8 @@ private fun Call.orderPage(businesses: Set<String>): List<Map<String, Any?>> {
     val page = arg("pageNum")?.toIntOrNull() ?: 1
     val size = arg("pageSize")?.toIntOrNull() ?: 10
     return db.orders.filter { it.driverId == driver.userId && it.businessId in businesses }
-        .sortedByDescending { it.createTime }.drop((page - 1) * size).take(size).map { it.info(db, driver) }
+        .sortedByDescending { it.createTime }.drop((page - 1) * size).take(size)
+        .map { if (it.businessId == "1") it.hitchInfo(db, driver) else it.info(db, driver) }
 }
 
 fun Call.course(c: Course) = mapOf("id" to c.id, "title" to c.title, "describe" to c.content,

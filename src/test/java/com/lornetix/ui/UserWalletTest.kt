@@ -97,7 +97,7 @@ class UserWalletTest {
         (Screens.fragment(main, R.id.main_container) as ExpressDriverFragment).binding.btnMenu.performClick()
         Platform.waitFor { (Screens.fragment(main, R.id.main_container) as? UserFragment)?.binding?.tvPo?.text == "粤A12345" }
         val user = Screens.fragment(main, R.id.main_container) as UserFragment
-        assertTrue(user.binding.tvNickName.text.toString().let { it.contains("王师傅") && it.endsWith("137∗∗∗∗0001") })
+        assertEquals("王师傅137∗∗∗∗0001", user.binding.tvNickName.text.toString())
         assertTrue(user.binding.tvType.text.contains("舒适型"))
 
         val expected = mapOf("订单" to R.id.travelOrderFragment, "钱包" to R.id.walletFragment, "奖励" to R.id.awardFragment,
@@ -160,11 +160,17 @@ class UserWalletTest {
         server.db.orders += Order(id = "t-done", businessId = "4", status = 400, driverId = id, startLocation = "机场", endLocation = "北站", totalFee = 58.0, createTime = 1000)
         server.db.orders += Order(id = "t-run", businessId = "4", status = 220, driverId = id, startLocation = "东站", endLocation = "南山", createTime = 2000)
         server.db.orders += Order(id = "t-other", businessId = "4", status = 400, driverId = "someone-else", createTime = 3000)
+        server.db.orders += Order(id = "t-hitch", businessId = "1", status = 400, driverId = id, startLocation = "科技园", totalFee = 66.0, createTime = 500)
         val records = open(main, R.id.travelOrderFragment) as TravelOrderFragment
-        Platform.waitFor { rows(records.binding.rvFinishedOrders) == 2 }
+        Platform.waitFor { rows(records.binding.rvFinishedOrders) == 3 }
         Screens.idle()
         val texts = Screens.texts(records.binding.rvFinishedOrders)
         assertTrue(texts.toString(), listOf("东站", "行程中", "机场", "已完成", "￥58.0").all { it in texts })
+        records.binding.rvFinishedOrders.scrollToPosition(2)
+        Screens.idle()
+        assertTrue(Screens.texts(row(records.binding.rvFinishedOrders, 2)).let { it.contains("科技园") && it.contains("￥66.00") })
+        records.binding.rvFinishedOrders.scrollToPosition(0)
+        Screens.idle()
 
         row(records.binding.rvFinishedOrders, 1).performClick() // finished: read-only details
         Screens.idle(500)
