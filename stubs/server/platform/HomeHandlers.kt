@@ -40,8 +40,8 @@ fun PlatformServer.homeHandlers() {
         val d = driver
         if (d.dutyFace && db.certifyIds[arg("certifyId")] != d.phone) refuse("请先完成人脸识别")
         val car = db.car(d) ?: refuse("请先绑定车辆")
-        mapOf("verifyId" to car.carId, "carId" to car.carId, "plateNo" to car.plateNo, "rejectReason" to car.rejectReason,
-            "auditState" to car.verifyState, "carVerifyStatus" to if (car.verifyState == 1) 1 else 0,
+        mapOf("verifyId" to car.carId, "createTime" to car.verifyTime, "carId" to car.carId, "plateNo" to car.plateNo,
+            "rejectReason" to car.rejectReason, "auditState" to car.verifyState, "carVerifyStatus" to if (car.verifyState == 1) 1 else 0,
             "invalidReason" to when (car.verifyState) { 1 -> null; 0 -> "3"; 2 -> "2"; else -> "1" },
             "driverIllegalReason" to d.illegalReason)
     }

@@ -70,6 +70,7 @@ data class Car(
     var verifyState: Int? = 1,               // car examination: null none, 0 in review, 1 passed, 2 failed
     var rejectReason: String? = null,
     var verifyUrl: String? = null,           // photo of the last examination sent
+    var verifyTime: Long = System.currentTimeMillis(), // start of the current examination task
 )
 
 data class Order(

@@ -20,6 +20,7 @@ import com.lornetix.model.params.FeedbackParams
 import com.lornetix.testing.Platform
 import com.lornetix.testing.Screens
 import com.lornetix.ui.activity.MainActivity
+import com.lornetix.ui.dialog.CarExamineDialog
 import com.lornetix.ui.dialog.PhotoPicker
 import com.lornetix.ui.fragment.help.FeedbackFragment
 import com.lornetix.ui.fragment.help.FeedbackResultFragment
@@ -49,6 +50,8 @@ import platform.WorkOrderType
 import platform.storage
 import java.awt.image.BufferedImage
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,15 +132,24 @@ class SafetyHelpTest {
     @Test
     fun aCarPhotoIsUploadedAndSentForReviewAndTheResultScreenSaysSo() {
         val driver = signIn("13700000002")
-        val car = Car(driverId = driver.userId, plateNo = "粤A12345", verifyState = 2, rejectReason = "照片模糊")
+        val car = Car(driverId = driver.userId, plateNo = "粤A12345", verifyState = 2, rejectReason = "照片模糊", verifyTime = 1_700_000_000_000)
         server.db.cars += car
         driver.carId = car.carId
         ObsManager.endpoint = server.storage.endpoint
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
+        (RuntimeEnvironment.getApplication() as DriverApp).delayInit()
         val main = startMain()
-        main.go(R.id.carExamineFragment) // as the express home's car examination dialog does
+        // going on duty: the failed examination asks for a new one
+        val home = main.screen() as ExpressDriverFragment
+        Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
+        Screens.tap(home.binding.btnWorkStatus)
+        Platform.waitFor { home.childFragmentManager.fragments.any { it is CarExamineDialog && it.view != null } }
+        Screens.tap(home.childFragmentManager.fragments.filterIsInstance<CarExamineDialog>().single().binding.btnOk)
+        Platform.waitFor { main.screen() is CarExamineFragment }
+        val task = main.screen() as CarExamineFragment
+        assertEquals("任务开始时间：" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(car.verifyTime)), task.binding.tvTime.text.toString())
 
-        (main.screen() as CarExamineFragment).binding.btnConfirm.performClick()
+        Screens.tap(task.binding.btnConfirm)
         val photo = main.takePhoto(0x3366CC)
         (main.screen() as CarExaminePhotoFragment).binding.btnConfirm.performClick()
         Platform.waitFor { main.screen() is CarExamineResultFragment }
