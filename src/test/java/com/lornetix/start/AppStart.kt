@@ -41,22 +41,22 @@ class AppStart {
         Screens.idle(1600)
         val guide = Screens.next(launcher) as GuideActivity
         show(guide)
-        guide.binding.btnAgree.performClick()
+        Screens.tap(guide.binding.btnAgree)
         Screens.idle()
         val main = Screens.next(guide)!!
         show(main, R.id.main_container)
 
-        (Screens.fragment(main, R.id.main_container) as TouristModeFragment).binding.btnLogin.performClick()
+        Screens.tap((Screens.fragment(main, R.id.main_container) as TouristModeFragment).binding.btnLogin)
         val login = Screens.next(main) as LoginActivity
         show(login, R.id.login_container)
         val phone = Screens.fragment(login, R.id.login_container) as LoginFragment
         phone.binding.etPhone.setText("13800138000")
-        phone.binding.btnNext.performClick()
+        Screens.tap(phone.binding.btnNext)
         Platform.waitFor { Screens.fragment(login, R.id.login_container) is PasswordFragment }
         show(login, R.id.login_container)
         val password = Screens.fragment(login, R.id.login_container) as PasswordFragment
         password.binding.etPassword.setText("driver123")
-        password.binding.btnLogin.performClick()
+        Screens.tap(password.binding.btnLogin)
         var home: Activity? = null
         Platform.waitFor { home = Screens.next(login); home != null }
         Screens.idle(500)

@@ -61,7 +61,13 @@ class AwardMessageTest {
         server.db.orders += Order(status = 300, driverId = driver.userId, startLocation = "行程中", endLocation = "未结束", finishTime = now)
         val main = startMain()
 
-        (main.screen() as ExpressDriverFragment).binding.btnAwardOther.performClick()
+        val home = main.screen() as ExpressDriverFragment
+        // the award card follows the lists loaded before: a refresh shows it, as on every return to the home
+        Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null && home.viewModel.activeDriverFreeHomeListInfo.value != null }
+        home.onPause()
+        home.onResume()
+        Platform.waitFor { home.binding.btnAwardOther.isShown }
+        Screens.tap(home.binding.btnAwardOther)
         Screens.idle(500)
         val awards = main.screen() as AwardFragment
         Platform.waitFor { awards.binding.rvAward.adapter?.itemCount == 2 }
@@ -72,7 +78,7 @@ class AwardMessageTest {
         val freeRow = rows.indexOfFirst { it.take(2) == listOf("免佣", "新司机免佣周") }
         assertTrue(freeRow >= 0)
 
-        awards.binding.rvAward.findViewHolderForAdapterPosition(freeRow)!!.itemView.performClick()
+        Screens.tap(awards.binding.rvAward.findViewHolderForAdapterPosition(freeRow)!!.itemView)
         Screens.idle(500)
         val details = main.screen() as AwardDetailsFreeCommissionFragment
         Platform.waitFor { details.binding.tvActiveTitle.text.isNotEmpty() }
@@ -81,7 +87,7 @@ class AwardMessageTest {
         assertEquals("完成实名认证\n每日最多免佣5单", details.binding.tvActiveCondition.text.toString())
         assertEquals("活动编号：" + free.activeId, details.binding.tvActiveId.text.toString())
 
-        details.binding.btnOrder.performClick()
+        Screens.tap(details.binding.btnOrder)
         Screens.idle(500)
         val orders = main.screen() as AwardOrderRecordFragment
         Platform.waitFor { orders.binding.rvOrderList.adapter?.itemCount == 2 }
@@ -98,9 +104,9 @@ class AwardMessageTest {
         server.db.notices += Notice(700103, "冲单奖开启", "本周末冲单奖", noticeType = "2", noticeTypeName = "活动通知")
         val main = startMain()
 
-        (main.screen() as ExpressDriverFragment).binding.btnMessage.performClick()
+        Screens.tap((main.screen() as ExpressDriverFragment).binding.btnMessage)
         Screens.idle(500)
-        (main.screen() as MessageFragment).binding.btnSystem.performClick()
+        Screens.tap((main.screen() as MessageFragment).binding.btnSystem)
         Screens.idle(500)
         val list = main.screen() as MessageListFragment
         Platform.waitFor { (list.binding.rvMessageList.adapter?.itemCount ?: 0) >= 2 }
@@ -111,7 +117,7 @@ class AwardMessageTest {
         val first = titles.indexOf("平台规则更新")
         assertTrue("新的取消规则于下月生效" in Screens.texts(list.binding.rvMessageList.findViewHolderForAdapterPosition(first)!!.itemView))
 
-        list.binding.rvMessageList.findViewHolderForAdapterPosition(first)!!.itemView.performClick()
+        Screens.tap(list.binding.rvMessageList.findViewHolderForAdapterPosition(first)!!.itemView)
         val opened = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == BrowserActivity::class.java.name }
         assertEquals(BrowserActivity::class.java.name, opened.component!!.className)
         assertEquals("平台规则更新", opened.getStringExtra("title"))

@@ -36,7 +36,7 @@ class ExpressTest {
         val main = Session.driverHome("13700000001")
         val home = home(main)
         Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
-        home.binding.btnWorkStatus.performClick()
+        Screens.tap(home.binding.btnWorkStatus)
         Platform.waitFor { server.db.driver("13700000001")!!.onDuty && home.binding.btnWorkStatus.text == "休班" }
         assertTrue(server.db.driver("13700000001")!!.onDuty)
         assertEquals("休班", home.binding.btnWorkStatus.text.toString())
@@ -66,22 +66,22 @@ class ExpressTest {
     @Test
     fun theOrderModeIsSavedAndReadBackAndBothOrderKindsCannotBeOff() {
         val main = Session.driverHome("13700000003")
-        home(main).binding.btnMode.performClick()
+        Screens.tap(home(main).binding.btnMode)
         Screens.idle(500)
         val mode = Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment
         Platform.waitFor { mode.viewModel.getDriverModelConfig.value != null }
         assertTrue(mode.binding.switchRealtime.isOpened)
-        mode.binding.switchRealtime.performClick()
-        mode.binding.switchReservation.performClick()
-        mode.binding.btnSave.performClick()
+        Screens.tap(mode.binding.switchRealtime)
+        Screens.tap(mode.binding.switchReservation)
+        Screens.tap(mode.binding.btnSave)
         Screens.idle()
         assertEquals("实时单、预约单不能同时关闭", ShadowToast.getTextOfLatestToast())
         assertTrue(server.received("driver/modelConfig").isEmpty())
 
-        mode.binding.switchReservation.performClick()
-        mode.binding.switchAirport.performClick()
+        Screens.tap(mode.binding.switchReservation)
+        Screens.tap(mode.binding.switchAirport)
         Screens.idle(600)
-        mode.binding.btnSave.performClick()
+        Screens.tap(mode.binding.btnSave)
         Platform.waitFor { mode.viewModel.modelConfig.value != null }
         val saved = server.db.driver("13700000003")!!.expressMode
         assertEquals("2", saved["realTimeSwitch"])
@@ -89,7 +89,7 @@ class ExpressTest {
         assertEquals("2", saved["planeListenSwitch"])
 
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is ExpressDriverFragment }
-        home(main).binding.btnMode.performClick()
+        Screens.tap(home(main).binding.btnMode)
         Screens.idle(500)
         val again = Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment
         Platform.waitFor { again.viewModel.getDriverModelConfig.value != null }
@@ -108,7 +108,7 @@ class ExpressTest {
         Platform.waitFor { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { Screens.texts(it).contains("会展中心") }
-        row.findViewById<android.view.View>(R.id.btn_info)!!.performClick()
+        Screens.tap(row.findViewById<android.view.View>(R.id.btn_info)!!)
         Platform.waitFor { server.db.order("hall-1")!!.status == 200 }
         assertEquals(server.db.driver("13700000004")!!.userId, server.db.order("hall-1")!!.driverId)
     }
@@ -146,12 +146,12 @@ class ExpressTest {
         // at the start point, then at the end point: no "too far" question
         mmkvEncode("lastLocation", "30.2741,120.1551")
         for ((status, label) in listOf(210 to "到达上车地点", 220 to "乘客已上车", 300 to "到达目的地")) {
-            trip.binding.btnNext.performClick()
+            Screens.tap(trip.binding.btnNext)
             Platform.waitFor { order.status == status && trip.binding.btnNext.text == label }
             assertEquals(status, order.status)
             if (status == 220) mmkvEncode("lastLocation", "30.2900,120.2100")
         }
-        trip.binding.btnNext.performClick()
+        Screens.tap(trip.binding.btnNext)
         Platform.waitFor { order.status == 301 }
         assertEquals(301, order.status)
     }

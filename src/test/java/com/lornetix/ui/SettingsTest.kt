@@ -58,10 +58,10 @@ class SettingsTest {
 
     /** Asks for an SMS code in the dialog and enters the one the platform sent. */
     private fun enterCode(dialog: WithdrawalPhoneCodeDialog, phone: String, type: Int) {
-        dialog.binding.tvGetcode.performClick()
+        Screens.tap(dialog.binding.tvGetcode)
         Platform.waitFor { server.lastCode(phone, type) != null }
         dialog.binding.etCode.setText(server.lastCode(phone, type))
-        dialog.binding.btnOk.performClick()
+        Screens.tap(dialog.binding.btnOk)
     }
 
     @Test
@@ -70,9 +70,9 @@ class SettingsTest {
             .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
         val screen = settings("13600000001")
         assertFalse(screen.binding.tvCacheSize.text.toString() == "0B")
-        screen.binding.rlClearCache.performClick()
+        Screens.tap(screen.binding.rlClearCache)
         Screens.idle()
-        dialog<BottomAlertDialog>(screen).binding.btnConfirm.performClick()
+        Screens.tap(dialog<BottomAlertDialog>(screen).binding.btnConfirm)
         Screens.idle()
         assertFalse(file.exists())
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast())
@@ -83,9 +83,9 @@ class SettingsTest {
     fun deletingTheAccountNeedsTheSmsCodeAndEndsOnTheTouristHome() {
         val phone = "13600000002"
         val screen = settings(phone)
-        screen.binding.rlUnsubscribe.performClick()
+        Screens.tap(screen.binding.rlUnsubscribe)
         Screens.idle()
-        dialog<UnSubscribeDialog>(screen).binding.btnOk.performClick()
+        Screens.tap(dialog<UnSubscribeDialog>(screen).binding.btnOk)
         Screens.idle()
         enterCode(dialog(screen), phone, 7)
         var next: android.app.Activity? = null
@@ -101,9 +101,9 @@ class SettingsTest {
         val phone = "13600000003"
         val screen = settings(phone)
         server.db.orders += Order(businessId = "4", status = 220, driverId = server.db.driver(phone)!!.userId)
-        screen.binding.rlUnsubscribe.performClick()
+        Screens.tap(screen.binding.rlUnsubscribe)
         Screens.idle()
-        dialog<UnSubscribeDialog>(screen).binding.btnOk.performClick()
+        Screens.tap(dialog<UnSubscribeDialog>(screen).binding.btnOk)
         Screens.idle()
         enterCode(dialog(screen), phone, 7)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "您有未完成的订单，无法注销" }
@@ -116,25 +116,25 @@ class SettingsTest {
         val phone = "13600000004"
         val newPhone = "13600000005"
         val screen = settings(phone)
-        screen.binding.rlEditPhone.performClick()
+        Screens.tap(screen.binding.rlEditPhone)
         Screens.idle(500)
         val edit = Screens.fragment(screen.requireActivity(), R.id.main_container) as EditPhoneFragment
         assertEquals("136∗∗∗∗0004", edit.binding.tvPhone.text.toString())
-        edit.binding.btnEdit.performClick()
+        Screens.tap(edit.binding.btnEdit)
         Screens.idle()
         enterCode(dialog(edit), phone, 4)
         Platform.waitFor { edit.childFragmentManager.fragments.any { it is SettingsEditPhoneDialog } }
 
         val change = dialog<SettingsEditPhoneDialog>(edit)
         change.binding.etPhone.setText(newPhone)
-        change.binding.tvGetcode.performClick()
+        Screens.tap(change.binding.tvGetcode)
         Platform.waitFor { server.lastCode(newPhone, 4) != null }
         change.binding.etCode.setText(server.lastCode(newPhone, 4))
-        change.binding.btnOk.performClick()
+        Screens.tap(change.binding.btnOk)
         Platform.waitFor { edit.childFragmentManager.fragments.any { it is EditPhoneSuccessDialog } }
         assertEquals(newPhone, server.db.drivers.single { it.userId == Caches.userId }.phone)
 
-        dialog<EditPhoneSuccessDialog>(edit).binding.btnOk.performClick()
+        Screens.tap(dialog<EditPhoneSuccessDialog>(edit).binding.btnOk)
         Screens.idle()
         val next = Screens.next(edit.requireActivity())!!
         assertEquals(1, next.intent.getIntExtra("authStatus", 99))

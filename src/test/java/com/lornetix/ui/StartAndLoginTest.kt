@@ -37,18 +37,18 @@ class StartAndLoginTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         Screens.idle(1600)
         val guide = Screens.next(launcher) as GuideActivity
-        guide.binding.btnAgree.performClick()
+        Screens.tap(guide.binding.btnAgree)
         Screens.idle()
         return Screens.next(guide) as MainActivity
     }
 
     private fun openLogin(phone: String): LoginActivity {
         val tourist = Screens.fragment(reachTouristHome(), R.id.main_container) as TouristModeFragment
-        tourist.binding.btnLogin.performClick()
+        Screens.tap(tourist.binding.btnLogin)
         val login = Screens.next(tourist.requireActivity()) as LoginActivity
         val phoneStep = Screens.fragment(login, R.id.login_container) as LoginFragment
         phoneStep.binding.etPhone.setText(phone)
-        phoneStep.binding.btnNext.performClick()
+        Screens.tap(phoneStep.binding.btnNext)
         Platform.waitFor { Screens.fragment(login, R.id.login_container) !is LoginFragment }
         return login
     }
@@ -65,7 +65,7 @@ class StartAndLoginTest {
         val login = openLogin(phone)
         val step = Screens.fragment(login, R.id.login_container) as PasswordFragment
         step.binding.etPassword.setText(password)
-        step.binding.btnLogin.performClick()
+        Screens.tap(step.binding.btnLogin)
         var main: Activity? = null
         Platform.waitFor { main = Screens.next(login); main != null }
         return main!!
@@ -86,18 +86,18 @@ class StartAndLoginTest {
     fun logoutFromTheSettingsReturnsToTheTouristHome() {
         server.db.drivers += Driver("13900000004", "right-pass4")
         val main = logIn("13900000004", "right-pass4")
-        (Screens.fragment(main, R.id.main_container) as ExpressDriverFragment).binding.btnMenu.performClick()
+        Screens.tap((Screens.fragment(main, R.id.main_container) as ExpressDriverFragment).binding.btnMenu)
         Screens.idle(500)
         val user = Screens.fragment(main, R.id.main_container) as UserFragment
         val modules = user.binding.rvModule
         val settings = (0 until modules.adapter!!.itemCount).first { (modules.adapter as ModuleAdapter).data[it].title == "设置" }
-        modules.findViewHolderForAdapterPosition(settings)!!.itemView.performClick()
+        Screens.tap(modules.findViewHolderForAdapterPosition(settings)!!.itemView)
         Screens.idle(500)
         val settingsScreen = Screens.fragment(main, R.id.main_container) as SettingsFragment
-        settingsScreen.binding.btnLogout.performClick()
+        Screens.tap(settingsScreen.binding.btnLogout)
         Screens.idle()
         val confirm = settingsScreen.childFragmentManager.fragments.filterIsInstance<BottomAlertDialog>().single()
-        confirm.binding.btnConfirm.performClick()
+        Screens.tap(confirm.binding.btnConfirm)
         Screens.idle()
         val tourist = Screens.next(settingsScreen.requireActivity())!!
         assertEquals(1, tourist.intent.getIntExtra("authStatus", 99))
@@ -111,7 +111,7 @@ class StartAndLoginTest {
         val login = openLogin("13900000001")
         val password = Screens.fragment(login, R.id.login_container) as PasswordFragment
         password.binding.etPassword.setText("wrong-pass1")
-        password.binding.btnLogin.performClick()
+        Screens.tap(password.binding.btnLogin)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         assertTrue(Screens.fragment(login, R.id.login_container) is PasswordFragment)
@@ -126,7 +126,7 @@ class StartAndLoginTest {
         Platform.waitFor { Screens.fragment(login, R.id.login_container) is PasswordFragment }
         val password = Screens.fragment(login, R.id.login_container) as PasswordFragment
         password.binding.etPassword.setText("newpass123")
-        password.binding.btnLogin.performClick()
+        Screens.tap(password.binding.btnLogin)
         var main: Activity? = null
         Platform.waitFor { main = Screens.next(login); main != null }
         assertEquals(1, main!!.intent.getIntExtra("authStatus", 99))

@@ -15,6 +15,8 @@ import com.lornetix.service.SocketService
 import com.lornetix.util.Caches
 import com.lornetix.ui.fragment.main.TaxiDriverFragment
 import com.lornetix.ui.fragment.taxi.ReservationGrabTaxiFragment
+import com.lornetix.ui.fragment.taxi.OrderAreaFragment
+import com.lornetix.ui.fragment.express.ExpressAssistantFragment
 import com.lornetix.ui.dialog.ContentDialog
 import com.lornetix.ui.dialog.TaxiCancelDialog
 import com.lornetix.ui.fragment.taxi.TaxiBillFragment
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import platform.Order
+import platform.Region
 
 @RunWith(RobolectricTestRunner::class)
 class TaxiTest {
@@ -65,15 +68,27 @@ class TaxiTest {
         assertEquals("2", home.binding.tvReservationNum.text.toString())
         assertEquals(View.VISIBLE, home.binding.btnWorkStatus.visibility)
 
-        home.binding.btnWorkStatus.performClick()
+        Screens.tap(home.binding.btnWorkStatus)
         Platform.waitFor { server.db.driver("13600000001")!!.onDuty && home.binding.btnRest.visibility == View.VISIBLE }
         assertTrue(server.db.driver("13600000001")!!.onDuty)
         assertEquals(View.VISIBLE, home.binding.tvWorking.visibility)
 
-        home.binding.btnRest.performClick()
+        Screens.tap(home.binding.btnRest)
         Platform.waitFor { !server.db.driver("13600000001")!!.onDuty && home.binding.btnRest.visibility == View.GONE }
         assertFalse(server.db.driver("13600000001")!!.onDuty)
         assertEquals(View.GONE, home.binding.btnRest.visibility)
+
+        // the regions the hall counts by: order mode → 接单区域 lists every region
+        listOf("330104" to "江干区", "330110" to "余杭区", "330106" to "西湖区").forEach { (code, name) ->
+            if (server.db.regions.none { it.regionCode == code }) server.db.regions += Region(code, name)
+        }
+        Screens.tap(home.binding.btnMode)
+        Screens.idle(500)
+        Screens.tap((Screens.fragment(main, R.id.main_container) as ExpressAssistantFragment).binding.btnRegion)
+        Screens.idle(500)
+        val rows = (Screens.fragment(main, R.id.main_container) as OrderAreaFragment).binding.rvList
+        Platform.waitFor { rows.childCount == server.db.regions.size }
+        assertEquals(server.db.regions.map { it.regionName }, Screens.texts(rows))
     }
 
     private fun taxiOrder(id: String, status: Int = 100, driverId: String? = null) = Order(id = id, businessId = "3", status = status,
@@ -95,7 +110,7 @@ class TaxiTest {
         assertEquals("西湖文化广场", card.binding.tvTo.text.toString())
         assertEquals("32.00元", card.binding.tvPrice.text.toString())
 
-        card.binding.btnConfirm.performClick()
+        Screens.tap(card.binding.btnConfirm)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is TaxiTravelFragment }
         assertEquals(server.db.driver("13600000002")!!.userId, server.db.order("taxi-push-1")!!.driverId)
         Screens.idle(500)
@@ -114,7 +129,7 @@ class TaxiTest {
         val home = home(main)
         val list = home.binding.rvExpressOrder
         Platform.waitFor { home.binding.tvWorking.visibility == View.VISIBLE && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         Screens.idle(500)
         val trip = Screens.fragment(main, R.id.main_container) as TaxiTravelFragment
         val order = server.db.order("taxi-trip-1")!!
@@ -122,7 +137,7 @@ class TaxiTest {
         fun swipe(shows: String, to: Int) {
             Platform.waitFor { trip.binding.btnNext.text == shows }
             assertEquals(shows, trip.binding.btnNext.text.toString())
-            trip.binding.btnNext.performClick()
+            Screens.tap(trip.binding.btnNext)
             Platform.waitFor { order.status == to }
             assertEquals(to, order.status)
         }
@@ -144,7 +159,7 @@ class TaxiTest {
         assertEquals("32.00", bill.binding.etPrice.text.toString())
         bill.binding.etParking.setText("5")
         assertEquals("合计 37.00 元", bill.binding.tvContent.text.toString())
-        bill.binding.btnPay.performClick()
+        Screens.tap(bill.binding.btnPay)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is TaxiDriverFragment }
         assertEquals(310, order.status)
         assertEquals(37.0, order.totalFee, 0.001)
@@ -165,7 +180,7 @@ class TaxiTest {
         }
         val trip = tripOf(main, "taxi-details-1")
         Platform.waitFor { trip.binding.btnNext.text == "到达上车地点" }
-        trip.binding.moreButton.performClick()
+        Screens.tap(trip.binding.moreButton)
         Screens.idle(500)
         val details = Screens.fragment(main, R.id.main_container) as TaxiOrderDetailsFragment
         Platform.waitFor { details.binding.tvStart.text.isNotEmpty() && details.binding.llCancel.visibility == View.VISIBLE }
@@ -174,13 +189,13 @@ class TaxiTest {
         assertEquals("尾号5678", details.binding.tvNick.text.toString())
         assertEquals("今日还可取消${platform.TAXI_CANCELS_PER_DAY}次", details.binding.tvCancel.text.toString())
 
-        details.binding.btnCancel.performClick()
+        Screens.tap(details.binding.btnCancel)
         Platform.waitFor { details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") != null }
         val dialog = details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") as TaxiCancelDialog
         val reasons = dialog.binding.rvReasons
         Platform.waitFor { reasons.findViewHolderForAdapterPosition(1) != null }
-        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        dialog.binding.btnConfirm.performClick()
+        Screens.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        Screens.tap(dialog.binding.btnConfirm)
 
         Platform.waitFor { details.binding.tvCancelReason.text.isNotEmpty() }
         assertEquals(500, order.status)
@@ -200,7 +215,7 @@ class TaxiTest {
         // the unread message marks the chat button
         Platform.waitFor { shadowOf(trip.binding.btnSms.drawable).createdFromResId == R.mipmap.ic_taxi_im_red }
         assertEquals(R.mipmap.ic_taxi_im_red, shadowOf(trip.binding.btnSms.drawable).createdFromResId)
-        trip.binding.btnSms.performClick()
+        Screens.tap(trip.binding.btnSms)
         Screens.idle(500)
         val chat = Screens.fragment(main, R.id.main_container) as TaxiMessageIMDetailsFragment
         val list = chat.binding.rvImList
@@ -209,7 +224,7 @@ class TaxiTest {
         assertTrue(server.db.messages.single { it.orderId == "taxi-chat-1" }.read)
 
         chat.binding.etContent.setText("好的，两分钟到")
-        chat.binding.btnSend.performClick()
+        Screens.tap(chat.binding.btnSend)
         Platform.waitFor { list.findViewHolderForAdapterPosition(1) != null }
         val sent = server.db.messages.last { it.orderId == "taxi-chat-1" }
         assertEquals("好的，两分钟到", sent.content)
@@ -229,18 +244,18 @@ class TaxiTest {
         mmkvEncode("lastLocation", "30.2000,120.1000") // about 14 km from the pick-up point
 
         fun ask(): ContentDialog {
-            trip.binding.btnNext.performClick()
+            Screens.tap(trip.binding.btnNext)
             Screens.idle()
             return trip.childFragmentManager.findFragmentByTag("ContentDialog") as ContentDialog
         }
         val first = ask()
         assertEquals("距离起点过远，是否确认到达？", first.binding.tvContent.text.toString())
-        first.binding.btnCancel.performClick()
+        Screens.tap(first.binding.btnCancel)
         Screens.idle(300)
         assertEquals(210, order.status)
         assertTrue(server.received("taxiOrder/arriveStart").none { it.body.toString().contains("taxi-far-1") })
 
-        ask().binding.btnConfirm.performClick()
+        Screens.tap(ask().binding.btnConfirm)
         Platform.waitFor { order.status == 220 }
         assertEquals(220, order.status)
     }
@@ -262,16 +277,16 @@ class TaxiTest {
         Platform.waitFor { details.binding.llCancel.visibility == View.VISIBLE && details.binding.tvCancel.text.isNotEmpty() }
         assertEquals("今日还可取消0次", details.binding.tvCancel.text.toString())
 
-        details.binding.btnCancel.performClick()
+        Screens.tap(details.binding.btnCancel)
         Platform.waitFor { details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") != null }
         val dialog = details.parentFragmentManager.findFragmentByTag("TaxiCancelDialog") as TaxiCancelDialog
         Platform.waitFor { dialog.binding.rvReasons.findViewHolderForAdapterPosition(0) != null }
-        dialog.binding.btnConfirm.performClick()
+        Screens.tap(dialog.binding.btnConfirm)
         Screens.idle()
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
         Screens.idle(600) // past the double-click guard
-        dialog.binding.rvReasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dialog.binding.btnConfirm.performClick()
+        Screens.tap(dialog.binding.rvReasons.findViewHolderForAdapterPosition(0)!!.itemView)
+        Screens.tap(dialog.binding.btnConfirm)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "今日取消次数已用完" }
         assertEquals("今日取消次数已用完", ShadowToast.getTextOfLatestToast())
         assertEquals(200, order.status)
@@ -287,7 +302,7 @@ class TaxiTest {
             "startPoint" to "120.2130,30.2910", "endPoint" to "120.1650,30.2770", "driverFee" to 32.0))
         Screens.idle(500)
         val card = Screens.fragment(main, R.id.main_container) as ReservationGrabTaxiFragment
-        card.binding.btnConfirm.performClick()
+        Screens.tap(card.binding.btnConfirm)
         Platform.waitFor { card.binding.llLoading.isShown }
         assertEquals(200, server.db.order("taxi-wait-1")!!.status) // taken, but no socket told the app
 

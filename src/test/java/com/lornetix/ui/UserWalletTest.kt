@@ -94,7 +94,7 @@ class UserWalletTest {
     fun theUserCentreShowsTheDriverAndOpensEachModule() {
         val main = start("13700000001") { carId = "car-u1" }
         server.db.cars += Car("car-u1", server.db.driver("13700000001")!!.userId, "粤A12345", carTypeName = "舒适型", brand = "比亚迪", series = "秦")
-        (Screens.fragment(main, R.id.main_container) as ExpressDriverFragment).binding.btnMenu.performClick()
+        Screens.tap((Screens.fragment(main, R.id.main_container) as ExpressDriverFragment).binding.btnMenu)
         Platform.waitFor { (Screens.fragment(main, R.id.main_container) as? UserFragment)?.binding?.tvPo?.text == "粤A12345" }
         val user = Screens.fragment(main, R.id.main_container) as UserFragment
         assertTrue(user.binding.tvNickName.text.toString().let { it.contains("王师傅") && it.endsWith("137∗∗∗∗0001") })
@@ -107,7 +107,7 @@ class UserWalletTest {
         assertEquals(expected.keys, titles.toSet())
         for ((i, title) in titles.withIndex()) {
             val current = Screens.fragment(main, R.id.main_container) as UserFragment
-            row(current.binding.rvModule, i).performClick()
+            Screens.tap(row(current.binding.rvModule, i))
             Screens.idle(500)
             assertTrue(title, wentTo(main, expected.getValue(title)))
             if (nav(main).currentDestination?.id != R.id.userFragment) nav(main).popBackStack()
@@ -127,7 +127,7 @@ class UserWalletTest {
         val pages = listOf(info.binding.layoutCard to "shenfenzheng", info.binding.layoutLicense to "jiashizheng",
             info.binding.layoutDriver to "xingshizheng", info.binding.btnOnlineTrans to "yunshuzheng")
         for ((row, page) in pages) {
-            row.performClick()
+            Screens.tap(row)
             val intent = shadowOf(main).nextStartedActivity
             assertEquals(BrowserActivity::class.java.name, intent.component?.className)
             val url = intent.getStringExtra("url")!!
@@ -147,7 +147,7 @@ class UserWalletTest {
         val second = (0..1).first { cars.carListAdapter.data[it].plateNo == "粤B22222" }
         val button = row(cars.binding.rvCarList, second).findViewById<TextView>(R.id.btn_click)!!
         assertEquals("出车", button.text.toString())
-        button.performClick()
+        Screens.tap(button)
         Platform.waitFor { server.db.driver("13700000003")!!.carId == "car-b" && cars.carListAdapter.data[second].useFlag == "1" }
         Screens.idle()
         assertEquals("修改", row(cars.binding.rvCarList, second).findViewById<TextView>(R.id.btn_click)!!.text.toString())
@@ -166,12 +166,12 @@ class UserWalletTest {
         val texts = Screens.texts(records.binding.rvFinishedOrders)
         assertTrue(texts.toString(), listOf("东站", "行程中", "机场", "已完成", "￥58.0").all { it in texts })
 
-        row(records.binding.rvFinishedOrders, 1).performClick() // finished: read-only details
+        Screens.tap(row(records.binding.rvFinishedOrders, 1)) // finished: read-only details
         Screens.idle(500)
         assertTrue(wentTo(main, R.id.expressOrderDetailsFragment))
         if (nav(main).currentDestination?.id != R.id.travelOrderFragment) nav(main).popBackStack()
         Screens.idle(500)
-        row((Screens.fragment(main, R.id.main_container) as TravelOrderFragment).binding.rvFinishedOrders, 0).performClick()
+        Screens.tap(row((Screens.fragment(main, R.id.main_container) as TravelOrderFragment).binding.rvFinishedOrders, 0))
         Screens.idle(500)
         assertTrue(wentTo(main, R.id.expressTravelFragment)) // still running: the trip screen
     }
@@ -188,7 +188,7 @@ class UserWalletTest {
         val texts = Screens.texts(courses.binding.rvMessageList)
         assertTrue(texts.toString(), listOf("必修", "安全驾驶", "已完成", "服务礼仪", "未完成").all { it in texts })
         val position = (0 until rows(courses.binding.rvMessageList)).first { server.db.courses[it].id == done.id }
-        row(courses.binding.rvMessageList, position).performClick()
+        Screens.tap(row(courses.binding.rvMessageList, position))
         val url = shadowOf(main).nextStartedActivity.getStringExtra("url")!!
         assertTrue(url, url.contains("id=${done.id}") && url.contains("state=1"))
     }
@@ -209,13 +209,13 @@ class UserWalletTest {
         val (_, wallet) = wallet("13700000005")
         assertEquals("30.00", wallet.binding.tvWaitPrice.text.toString())
         assertEquals(View.VISIBLE, wallet.binding.layoutWallet.visibility)
-        view(wallet.binding.tabLayout, "支出")!!.performClick()
+        Screens.tap(view(wallet.binding.tabLayout, "支出")!!)
         Platform.waitFor { rows(wallet.binding.rvWallet) == 1 }
         Screens.idle()
         assertTrue("-20.00" in Screens.texts(wallet.binding.rvWallet))
-        view(wallet.binding.tabLayout, "收入")!!.performClick()
+        Screens.tap(view(wallet.binding.tabLayout, "收入")!!)
         Platform.waitFor { rows(wallet.binding.rvWallet) == 2 }
-        wallet.binding.tvTip3.performClick()
+        Screens.tap(wallet.binding.tvTip3)
         Screens.idle()
         val explain = wallet.childFragmentManager.fragments.single()
         assertTrue(Screens.texts(explain.requireView()).any { it.contains("待入账金额30.00元") })
@@ -226,7 +226,7 @@ class UserWalletTest {
         val phone = "13700000006"
         val (main, wallet) = wallet(phone)
         server.db.driver(phone)!!.apply { alipayAccount = "wang@example.com"; alipayName = "王师傅" }
-        wallet.binding.btnWithdrawal.performClick()
+        Screens.tap(wallet.binding.btnWithdrawal)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WithdrawFragment }
         val withdraw = Screens.fragment(main, R.id.main_container) as WithdrawFragment
         Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() }
@@ -234,26 +234,26 @@ class UserWalletTest {
         withdraw.binding.rgSelector.check(R.id.btn_type_alipay)
 
         withdraw.binding.etAmount.setText("150")
-        withdraw.binding.btnWithdrawal.performClick()
+        Screens.tap(withdraw.binding.btnWithdrawal)
         Screens.idle()
         assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast())
         assertTrue(withdraw.childFragmentManager.fragments.none { it is WithdrawalPhoneCodeDialog })
 
         pastDebounce()
         withdraw.binding.etAmount.setText("60")
-        withdraw.binding.btnWithdrawal.performClick()
+        Screens.tap(withdraw.binding.btnWithdrawal)
         Screens.idle()
         val code = withdraw.childFragmentManager.fragments.filterIsInstance<WithdrawalPhoneCodeDialog>().single()
-        code.binding.tvGetcode.performClick()
+        Screens.tap(code.binding.tvGetcode)
         Platform.waitFor { server.lastCode(phone, 5) != null }
         code.binding.etCode.setText("000000".takeIf { it != server.lastCode(phone, 5) } ?: "111111")
-        code.binding.btnOk.performClick()
+        Screens.tap(code.binding.btnOk)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertTrue(server.db.withdrawals.none { it.account == "wang@example.com" })
 
         code.binding.etCode.setText(server.lastCode(phone, 5))
         pastDebounce()
-        code.binding.btnOk.performClick()
+        Screens.tap(code.binding.btnOk)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WalletDetailsFragment }
         assertEquals(40.0, server.db.driver(phone)!!.balance, 0.001)
         val details = Screens.fragment(main, R.id.main_container) as WalletDetailsFragment
@@ -274,13 +274,13 @@ class UserWalletTest {
         Platform.waitFor { wallet.binding.tvWithdrawPriceHitch.text == "100.00" && rows(wallet.binding.rvWallet) == 1 }
         assertEquals(View.VISIBLE, wallet.binding.layoutWalletHitch.visibility)
 
-        wallet.binding.btnWithdrawal.performClick()
+        Screens.tap(wallet.binding.btnWithdrawal)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WithdrawFragment }
         val withdraw = Screens.fragment(main, R.id.main_container) as WithdrawFragment
         Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() && withdraw.binding.tvRemind.text.contains("5000") }
         pastDebounce()
         withdraw.binding.etAmount.setText("40")
-        withdraw.binding.btnWithdrawal.performClick()
+        Screens.tap(withdraw.binding.btnWithdrawal)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WalletDetailsFragment }
         val details = Screens.fragment(main, R.id.main_container) as WalletDetailsFragment
         Platform.waitFor { details.binding.tvMoney.text == "40.00" }
@@ -297,18 +297,18 @@ class UserWalletTest {
     fun theAlipayAccountIsBound() {
         val phone = "13700000007"
         val (main, wallet) = wallet(phone)
-        wallet.binding.layoutToolbar.root.findViewById<TextView>(R.id.tv_menu)!!.performClick()
+        Screens.tap(wallet.binding.layoutToolbar.root.findViewById<TextView>(R.id.tv_menu)!!)
         Screens.idle(500)
         val alipay = Screens.fragment(main, R.id.main_container) as AlipayFragment
         alipay.binding.etAlipay.setText("ab")
         alipay.binding.etAlipayname.setText("王师傅")
-        alipay.binding.btnAdd.performClick()
+        Screens.tap(alipay.binding.btnAdd)
         assertEquals("请输入正确支付宝账号", ShadowToast.getTextOfLatestToast())
         assertNull(server.db.driver(phone)!!.alipayAccount)
 
         pastDebounce()
         alipay.binding.etAlipay.setText("138 0000 1234")
-        alipay.binding.btnAdd.performClick()
+        Screens.tap(alipay.binding.btnAdd)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }
         assertEquals("13800001234", server.db.driver(phone)!!.alipayAccount)
         assertEquals("王师傅", server.db.driver(phone)!!.alipayName)
