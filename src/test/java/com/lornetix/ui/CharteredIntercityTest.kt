@@ -66,7 +66,7 @@ class CharteredIntercityTest {
     /** Taps a notFastClick view after the half-second guard of the last tap. */
     private fun tap(view: View) {
         Screens.idle(600)
-        view.performClick()
+        Screens.tap(view)
     }
 
     /** A chartered order booked with this driver, with its chartered part. */
@@ -159,7 +159,7 @@ class CharteredIntercityTest {
             val box = { (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.find<CheckBox>(R.id.cb_feature) }
                 .firstOrNull { it.text == name } }
             Platform.waitFor { box() != null }
-            box()!!.performClick()
+            Screens.tap(box()!!)
         }
         check(R.id.rv_remark, "熟悉路线")
         check(R.id.rv_feature, "接送机")
@@ -193,7 +193,7 @@ class CharteredIntercityTest {
         assertTrue(server.received("charter/driver/insertProduct").none { it.body.toString().contains(product.productId) })
 
         form.binding.etPrice.setText("138.5")
-        form.binding.switchIntercity.performClick()
+        Screens.tap(form.binding.switchIntercity)
         tap(form.binding.btnConfirm)
         Platform.waitFor { current(main) !is CharteredHourFragment }
         assertEquals(138.5, product.price, 0.001)
@@ -264,14 +264,14 @@ class CharteredIntercityTest {
         val reasons = dialog.requireView().find<RecyclerView>(R.id.rv_reasons)
 
         // no reason chosen: the platform refuses and the dialog stays
-        dialog.requireView().find<View>(R.id.btn_yes).performClick()
+        Screens.tap(dialog.requireView().find<View>(R.id.btn_yes))
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "请选择取消原因" }
         assertEquals(200, order.status)
         assertTrue(dialog.isAdded)
 
         Platform.waitFor { reasons.findViewHolderForAdapterPosition(1) != null }
-        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        dialog.requireView().find<View>(R.id.btn_yes).performClick()
+        Screens.tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        Screens.tap(dialog.requireView().find<View>(R.id.btn_yes))
         Platform.waitFor { order.status == 500 }
         assertEquals(server.db.settings.cancelReasons[1], order.reason)
         Platform.waitFor { details.binding.tvTip2.text == "已取消" }
@@ -320,7 +320,7 @@ class CharteredIntercityTest {
         val row = rv.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("李女士", row.find<TextView>(R.id.tv_name).text.toString())
         assertEquals("已完成", row.find<TextView>(R.id.tv_status).text.toString())
-        row.performClick()
+        Screens.tap(row)
         Platform.waitFor { current(main) is IntercityOrderDetailsFragment }
         val details = current(main) as IntercityOrderDetailsFragment
         assertEquals("李女士", details.binding.tvNick.text.toString())
@@ -328,5 +328,7 @@ class CharteredIntercityTest {
         assertEquals("85.0", details.binding.tvPrice.text.toString())
         assertEquals("已支付", details.binding.tvTip2.text.toString())
         assertEquals("萧山机场", details.binding.tvStart.text.toString())
+        // the rest/continue and cancel/reassign rows belong to the taxi order: this screen never binds them
+        assertTrue(Screens.texts(details.requireView()).none { it in listOf("收车", "继续接单", "取消订单", "申请改派") })
     }
 }

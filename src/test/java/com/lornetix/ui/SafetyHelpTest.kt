@@ -88,7 +88,7 @@ class SafetyHelpTest {
     }
 
     private fun RecyclerView.tap(position: Int) {
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Screens.tap(findViewHolderForAdapterPosition(position)!!.itemView)
         Screens.idle(500)
     }
 
@@ -104,14 +104,14 @@ class SafetyHelpTest {
         TrackManager.startLocation()
         val main = startMain()
 
-        (main.screen() as ExpressDriverFragment).binding.btnSafety.performClick()
+        Screens.tap((main.screen() as ExpressDriverFragment).binding.btnSafety)
         Screens.idle(500)
-        (main.screen() as SafetyFragment).binding.btnPolice.performClick()
+        Screens.tap((main.screen() as SafetyFragment).binding.btnPolice)
         Screens.idle(500)
         val details = main.screen() as SafetyDetailsFragment
         assertEquals("广州市天河区体育西路1号", details.binding.tvAddress.text.toString())
 
-        details.binding.btn110.performClick()
+        Screens.tap(details.binding.btn110)
         var dialled: Intent? = null
         Platform.waitFor {
             dialled = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL }
@@ -137,9 +137,9 @@ class SafetyHelpTest {
         val main = startMain()
         main.go(R.id.carExamineFragment) // as the express home's car examination dialog does
 
-        (main.screen() as CarExamineFragment).binding.btnConfirm.performClick()
+        Screens.tap((main.screen() as CarExamineFragment).binding.btnConfirm)
         val photo = main.takePhoto(0x3366CC)
-        (main.screen() as CarExaminePhotoFragment).binding.btnConfirm.performClick()
+        Screens.tap((main.screen() as CarExaminePhotoFragment).binding.btnConfirm)
         Platform.waitFor { main.screen() is CarExamineResultFragment }
 
         val result = main.screen() as CarExamineResultFragment
@@ -176,7 +176,7 @@ class SafetyHelpTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = startMain()
         main.go(R.id.helpCenterFragment)
-        (main.screen() as HelpCenterFragment).binding.btnReport.performClick()
+        Screens.tap((main.screen() as HelpCenterFragment).binding.btnReport)
         Screens.idle(500)
 
         val feedback = main.screen() as FeedbackFragment
@@ -185,15 +185,15 @@ class SafetyHelpTest {
         feedback.binding.rvBottom.tap(0)
         feedback.binding.etFeedback.setText("乘客到点未出现")
         val photos = feedback.binding.btnSelectPicture.adapter as BaseQuickAdapter<*, *>
-        photos.footerLayout!!.findViewById<android.view.View>(R.id.btn_add)!!.performClick()
+        Screens.tap(photos.footerLayout!!.findViewById<android.view.View>(R.id.btn_add)!!)
         Screens.idle()
-        feedback.childFragmentManager.fragments.filterIsInstance<PhotoPicker>().single().binding.tvCamera.performClick()
+        Screens.tap(feedback.childFragmentManager.fragments.filterIsInstance<PhotoPicker>().single().binding.tvCamera)
         Screens.idle()
         val photo = main.takePhoto(0xCC6633)
         // the upload ends on an IO thread: wait until its address is in the complaint being written
         val params = FeedbackFragment::class.java.getDeclaredField("params").apply { isAccessible = true }.get(feedback) as FeedbackParams
         Platform.waitFor { params.pictureUrls?.size == 1 }
-        feedback.binding.btnConfirm.performClick()
+        Screens.tap(feedback.binding.btnConfirm)
         Platform.waitFor { main.screen() is HelpCenterFragment }
 
         val filed = server.db.workOrders.single { it.driverId == driver.userId }
@@ -202,13 +202,13 @@ class SafetyHelpTest {
         assertEquals(driver.phone, filed.phone)
         assertArrayEquals(photo.readBytes(), server.storage.objectAt(filed.pictureUrls.single()))
 
-        (main.screen() as HelpCenterFragment).binding.btnProgress.performClick()
+        Screens.tap((main.screen() as HelpCenterFragment).binding.btnProgress)
         Screens.idle(500)
         val progress = main.screen() as ServiceScheduleFragment
         Platform.waitFor { progress.binding.rvAppeal.adapter?.itemCount == 1 }
         Screens.idle()
         assertEquals(listOf("服务问题-乘客爽约", "待处理", "乘客到点未出现"), progress.binding.rvAppeal.rowTexts(0).take(3))
-        progress.binding.rvAppeal.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_details)!!.performClick()
+        Screens.tap(progress.binding.rvAppeal.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_details)!!)
         Platform.waitFor { main.screen() is FeedbackResultFragment }
     }
 
@@ -218,7 +218,7 @@ class SafetyHelpTest {
         val main = startMain()
         main.go(R.id.safetyFragment, Bundle().apply { putString("driverOrderId", "no-such-order") }) // as a trip screen does
 
-        (main.screen() as SafetyFragment).binding.btn120.performClick()
+        Screens.tap((main.screen() as SafetyFragment).binding.btn120)
         var dialled: Intent? = null
         Platform.waitFor {
             dialled = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL }
@@ -240,7 +240,7 @@ class SafetyHelpTest {
         Platform.waitFor { (feedback.binding.rvTop.adapter?.itemCount ?: 0) > 0 }
 
         feedback.binding.etFeedback.setText("多收了过路费")
-        feedback.binding.btnConfirm.performClick()
+        Screens.tap(feedback.binding.btnConfirm)
         Screens.idle(500)
         assertEquals("请选择问题分类和情况", ShadowToast.getTextOfLatestToast())
         assertTrue(server.received("workOrder/addWorkOrder").none { it.token == driver.token })
