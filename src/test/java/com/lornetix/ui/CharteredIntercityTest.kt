@@ -258,6 +258,7 @@ class CharteredIntercityTest {
         val details = go(main, R.id.newCharteredOrderDetailsFragment,
             bundleOf("driverOrderId" to order.id, "title" to "订单详情", "back" to true)) as NewCharteredOrderDetailsFragment
         Platform.waitFor { details.binding.tvStart.text == "西湖文化广场" }
+        assertTrue(Screens.texts(details.requireView()).none { it == "收车" || it == "继续接单" })
         tap(details.binding.btnCancel)
         Platform.waitFor { dialogOf(details)?.view != null }
         val dialog = dialogOf(details) as CharterCancelDialog
