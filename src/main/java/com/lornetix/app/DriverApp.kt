@@ -34,6 +34,9 @@ import com.lornetix.socket.netty.SocketClient
 import com.lornetix.util.Caches
 import com.lornetix.util.SpeechSynthesizer
 import com.lornetix.viewmodel.AppViewModel
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
@@ -106,6 +109,9 @@ class DriverApp : BaseApp() {
         SocketClient.init(this)
         //对AutoSize进⾏配置
         AutoSizeConfig.getInstance().isCustomFragment = true
+        //设置全局的刷新头和加载尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**
