@@ -1,5 +1,7 @@
 package com.lornetix.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -31,7 +33,6 @@ import com.lornetix.ui.fragment.hitch.JoinHitchFragment
 import com.lornetix.ui.fragment.hitch.SearchAddressFragment
 import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrders2
 import com.lornetix.ui.fragment.hitch.home.HitchHomeScreenFragment
-import com.lornetix.ui.fragment.main.ExpressDriverFragment
 import com.lornetix.ui.fragment.main.HitchDriverFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +89,7 @@ class HitchTest {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
         val wheel = all(dialog.window!!.decorView).filterIsInstance<NumberPicker>().first()
         wheel.value = wheel.displayedValues.indexOf(name)
-        dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        Screens.tap(dialog.findViewById<View>(R.id.btn_confirm)!!)
         Screens.idle(600)
     }
 
@@ -96,7 +97,7 @@ class HitchTest {
     private fun confirmTimePicker(host: Fragment) {
         Screens.idle()
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        dialog.requireView().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        Screens.tap(dialog.requireView().findViewById<View>(R.id.btn_confirm)!!)
         Screens.idle(600)
     }
 
@@ -109,13 +110,13 @@ class HitchTest {
 
     /** From a screen's address button: the search screen, a keyword, the result titled [title], OK. */
     private fun chooseAddress(main: MainActivity, button: View, keyword: String, title: String): SearchAddressFragment {
-        button.performClick()
+        Screens.tap(button)
         val search = shown<SearchAddressFragment>(main)
         search.binding.etExpressSearchAddress.setText(keyword)
         val list = search.binding.rvAddress
         Platform.waitFor { (0 until list.adapter!!.itemCount).any { title in Screens.texts(row(list, it)) } }
-        row(list, (0 until list.adapter!!.itemCount).first { title in Screens.texts(row(list, it)) }).performClick()
-        search.binding.btnOk.performClick()
+        Screens.tap(row(list, (0 until list.adapter!!.itemCount).first { title in Screens.texts(row(list, it)) }))
+        Screens.tap(search.binding.btnOk)
         Screens.idle(600)
         return search
     }
@@ -129,20 +130,16 @@ class HitchTest {
 
     @Test
     fun listeningForAssignedOrdersIsSwitchedOnAndOff() {
-        val main = Session.driverHome("13600000001", businessTypes = "1,4") { it.onDuty = true }
-        val express = screen(main) as ExpressDriverFragment
-        Platform.waitFor { express.binding.btnWorkStatus.text == "休班" } // on duty: the halls are open
-        express.binding.btnHitch.performClick()
-        val home = shown<HitchDriverFragment>(main)
+        val (_, home) = hitchHome("13600000001")
         val driver = server.db.driver("13600000001")!!
 
         Platform.waitFor { home.binding.btnClick.text.startsWith("点击听单") }
-        home.binding.btnClick.performClick()
+        Screens.tap(home.binding.btnClick)
         Platform.waitFor { home.binding.btnClick.text == "接单中，点击结束接单" }
         assertTrue(driver.userId in server.db.hitch.listening)
 
         Screens.idle(600)
-        home.binding.btnClick.performClick()
+        Screens.tap(home.binding.btnClick)
         Platform.waitFor { home.binding.btnClick.text.startsWith("点击听单") }
         assertFalse(driver.userId in server.db.hitch.listening)
     }
@@ -156,15 +153,15 @@ class HitchTest {
         val hall = home.childFragmentManager.fragments.filterIsInstance<HitchHomeNearbyOrders2>().single()
         Platform.waitFor { (hall.binding.rvHitchCityCross.adapter?.itemCount ?: 0) >= 3 }
 
-        hall.binding.btnScreen.performClick()
+        Screens.tap(hall.binding.btnScreen)
         val filter = shown<HitchHomeScreenFragment>(main)
         Platform.waitFor { !filter.options1Items.isNullOrEmpty() }
-        filter.binding.btnStartAddress.performClick()
+        Screens.tap(filter.binding.btnStartAddress)
         pick("杭州")
-        filter.binding.btnEndAddress.performClick()
+        Screens.tap(filter.binding.btnEndAddress)
         pick("上海")
         assertEquals("杭州 西湖区", filter.binding.btnStartAddress.text.toString())
-        filter.binding.btnConfirm.performClick()
+        Screens.tap(filter.binding.btnConfirm)
 
         shown<HitchDriverFragment>(main)
         val list = hall.binding.rvHitchCityCross
@@ -176,25 +173,51 @@ class HitchTest {
     }
 
     @Test
+    fun theHallShowsItsRowsAndLoadsTheNextPageWhenPulledUpAtItsEnd() {
+        repeat(12) { hitchOrder("330100/330106/杭州/西湖区/西溪湿地$it", "310100/310101/上海/黄浦区/外滩", 60.0 + it) }
+        val (_, home) = hitchHome("13600000012")
+        val hall = home.childFragmentManager.fragments.filterIsInstance<HitchHomeNearbyOrders2>().single()
+        val list = hall.binding.rvHitchCityCross
+        Platform.waitFor { list.adapter?.itemCount == 10 }
+        assertTrue(Screens.texts(row(list, 0)).any { it.startsWith("西溪湿地") })
+
+        // a user drags the list up past its last row
+        val pull = hall.binding.refreshLayout
+        val x = pull.width / 2f
+        val t = SystemClock.uptimeMillis()
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, pull.height - 5f, 0))
+        for (i in 1..60) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x, pull.height - 5f - i * 40f, 0))
+            Screens.idle(16)
+        }
+        val footer = pull.refreshFooter?.view   // tells what the pull does
+        assertTrue(footer != null && footer.isShown && footer.height > 0 && Screens.texts(footer).isNotEmpty())
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, pull.height - 2405f, 0))
+        Platform.waitFor { list.adapter!!.itemCount > 10 }
+        assertEquals("2", server.received("hitchOrder/orderList").last().query["pageNum"])
+        assertTrue(list.adapter!!.itemCount > 10)
+    }
+
+    @Test
     fun aGrabRuleIsSavedListedSwitchedAndRemovedAndASeventhIsRefused() {
         seedPlaces()
         val (main, home) = hitchHome("13600000003")
-        home.binding.btnOrderGrabbing.performClick()
+        Screens.tap(home.binding.btnOrderGrabbing)
         val rules = shown<HitchOrderGrabbingFragment>(main)
         // the add button works once the rule list is shown
         Platform.waitFor { rules.viewModel.hitchGrabDriverRuleListInfo.value != null }
         Screens.idle(100)
-        rules.binding.btnAddOrder.performClick()
+        Screens.tap(rules.binding.btnAddOrder)
         val self = shown<HitchSelfFragment>(main)
 
         chooseAddress(main, self.binding.btnStart, "西湖", "西湖银泰")
         chooseAddress(main, self.binding.btnEnd, "外滩", "外滩")
         assertEquals("西湖银泰", self.binding.tvStart.text.toString())
-        self.binding.btnStartTime.performClick()
+        Screens.tap(self.binding.btnStartTime)
         confirmTimePicker(self)
-        self.binding.rbTwo.performClick()               // 60 minutes
-        self.binding.cb2.performClick()
-        self.binding.btnConfirm.performClick()
+        Screens.tap(self.binding.rbTwo)               // 60 minutes
+        Screens.tap(self.binding.cb2)
+        Screens.tap(self.binding.btnConfirm)
 
         shown<HitchOrderGrabbingFragment>(main)
         val driver = server.db.driver("13600000003")!!
@@ -205,7 +228,7 @@ class HitchTest {
         Platform.waitFor { list.adapter?.itemCount == 1 }
         assertTrue("外滩" in Screens.texts(row(list, 0)))
 
-        row(list, 0).findViewById<View>(R.id.switch_location)!!.performClick()
+        Screens.tap(row(list, 0).findViewById<View>(R.id.switch_location)!!)
         Platform.waitFor { saved.status == 1 }
         Screens.idle(600)
 
@@ -213,12 +236,12 @@ class HitchTest {
         repeat(5) { server.db.grabRules += GrabRule(9000 + it + driver.userId.toInt(), driver.userId, saved.fields.toMutableMap()) }
         rules.onPause(); rules.onResume()
         Platform.waitFor { list.adapter?.itemCount == 6 }
-        rules.binding.btnAddOrder.performClick()
+        Screens.tap(rules.binding.btnAddOrder)
         Screens.idle(400)
         assertEquals("最多创建6个规则", ShadowToast.getTextOfLatestToast())
         assertTrue(screen(main) is HitchOrderGrabbingFragment)
 
-        row(list, 0).findViewById<View>(R.id.btn_delete)!!.performClick()
+        Screens.tap(row(list, 0).findViewById<View>(R.id.btn_delete)!!)
         Platform.waitFor { list.adapter?.itemCount == 5 }
         assertNull(server.db.grabRules.find { it.id == saved.id })
     }
@@ -227,7 +250,7 @@ class HitchTest {
     fun anAddressIsSearchedAndChosenForTheStartAndTheEnd() {
         seedPlaces()
         val (main, home) = hitchHome("13600000004")
-        home.binding.btnOnekeyOrder.performClick()
+        Screens.tap(home.binding.btnOnekeyOrder)
         val oneKey = shown<HitchOneKeyOrderFragment>(main)
 
         val search = chooseAddress(main, oneKey.binding.btnStart, "西湖", "西湖文化广场")
@@ -246,17 +269,17 @@ class HitchTest {
     fun aOneKeyOrderIsSavedForThePassenger() {
         seedPlaces()
         val (main, home) = hitchHome("13600000005")
-        home.binding.btnOnekeyOrder.performClick()
+        Screens.tap(home.binding.btnOnekeyOrder)
         val oneKey = shown<HitchOneKeyOrderFragment>(main)
         chooseAddress(main, oneKey.binding.btnStart, "西湖", "西湖银泰")
         chooseAddress(main, oneKey.binding.btnEnd, "外滩", "外滩")
         oneKey.binding.tvPhone.setText("13912345678")
-        oneKey.binding.btnTime.performClick()
+        Screens.tap(oneKey.binding.btnTime)
         confirmTimePicker(oneKey)
         oneKey.binding.etMoney.setText("88.5")
-        oneKey.binding.btnAdd.performClick()             // two passengers
+        Screens.tap(oneKey.binding.btnAdd)             // two passengers
         Screens.idle()
-        oneKey.binding.btnConfirm.performClick()
+        Screens.tap(oneKey.binding.btnConfirm)
 
         shown<HitchDriverFragment>(main)
         val driver = server.db.driver("13600000005")!!
@@ -283,7 +306,7 @@ class HitchTest {
         fun swipe(label: String, status: Int) {
             Platform.waitFor { trip.binding.btnNext.isShown && trip.binding.btnNext.text == label }
             assertEquals(label, trip.binding.btnNext.text)
-            trip.binding.btnNext.performClick()
+            Screens.tap(trip.binding.btnNext)
             Platform.waitFor { server.db.order(order.id)!!.status == status }
             assertEquals(status, server.db.order(order.id)!!.status)
             Screens.idle(600)
@@ -291,7 +314,7 @@ class HitchTest {
         swipe("接单", 150)
         Platform.waitFor { trip.binding.tvHint.text == "等待乘客预付车费" }
         server.hitchPassengerPays(order.id)
-        trip.binding.btnRefresh.performClick()
+        Screens.tap(trip.binding.btnRefresh)
         swipe("出发去乘客起点", 210)
         swipe("到达乘客起点", 220)
         swipe("乘客已上车", 300)
@@ -314,18 +337,18 @@ class HitchTest {
         val trip = shown<HitchTravelFragment>(main)
         Platform.waitFor { trip.viewModel.hitchOrderDetailsInfo.value != null && trip.binding.btnCancelOrder.isShown }
         Screens.idle()
-        trip.binding.btnCancelOrder.performClick()
+        Screens.tap(trip.binding.btnCancelOrder)
         Platform.waitFor { trip.parentFragmentManager.findFragmentByTag("NewHitchCancelDialog") != null }
         val dialog = trip.parentFragmentManager.findFragmentByTag("NewHitchCancelDialog") as NewHitchCancelDialog
         Screens.idle()
         val reasons = dialog.binding.rgGroup
         assertEquals(server.db.settings.cancelReasons, (0 until reasons.childCount).map { (reasons.getChildAt(it) as RadioButton).text.toString() })
-        dialog.binding.btnConfirm.performClick()          // no reason yet: refused by the dialog
+        Screens.tap(dialog.binding.btnConfirm)          // no reason yet: refused by the dialog
         Screens.idle()
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
-        (reasons.getChildAt(1) as RadioButton).performClick()
+        Screens.tap(reasons.getChildAt(1))
         Screens.idle(600)
-        dialog.binding.btnConfirm.performClick()
+        Screens.tap(dialog.binding.btnConfirm)
 
         Platform.waitFor { trip.binding.tvHint.text == "订单已取消" }
         assertEquals(500, server.db.order(order.id)!!.status)
@@ -343,13 +366,13 @@ class HitchTest {
         main.navHostFragment.navController.navigate(R.id.hitchTravelFragment, bundleOf("orderId" to order.id))
         val trip = shown<HitchTravelFragment>(main)
         Platform.waitFor { trip.binding.tvStart.text == "西溪湿地" }
-        trip.binding.btnMessage.performClick()
+        Screens.tap(trip.binding.btnMessage)
         val chat = shown<HitchMessageIMDetailsFragment>(main)
         Platform.waitFor { chat.binding.rvImList.adapter?.itemCount == 1 && chat.binding.llYesIm.isShown }
         assertTrue(server.db.messages.single().read)
 
         chat.binding.etContent.setText("好的，马上到")
-        chat.binding.btnSend.performClick()
+        Screens.tap(chat.binding.btnSend)
         Platform.waitFor { chat.binding.rvImList.adapter?.itemCount == 2 }
         val sent = server.db.messages.last()
         assertTrue(sent.fromDriver)
@@ -361,7 +384,7 @@ class HitchTest {
     fun aDriverJoinsHitchAndLandsOnTheHitchHome() {
         val main = Session.driverHome("13600000009", businessTypes = "4")
         main.navHostFragment.navController.navigate(R.id.joinHitchFragment)
-        shown<JoinHitchFragment>(main).binding.btnJoin.performClick()
+        Screens.tap(shown<JoinHitchFragment>(main).binding.btnJoin)
         shown<HitchDriverFragment>(main)
         assertEquals("4,1", server.db.driver("13600000009")!!.businessTypes)
         assertEquals("4,1", Caches.driverInfo?.driverBusinessType)
@@ -376,7 +399,7 @@ class HitchTest {
         Platform.waitFor { trip.binding.btnNext.text == "接单" }
         order.driverId = "another"
         order.status = 150
-        trip.binding.btnNext.performClick()
+        Screens.tap(trip.binding.btnNext)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "订单已被抢走" }
         assertEquals("订单已被抢走", ShadowToast.getTextOfLatestToast())
         assertEquals("another", server.db.order(order.id)!!.driverId)
@@ -391,12 +414,12 @@ class HitchTest {
         val self = shown<HitchSelfFragment>(main)
         chooseAddress(main, self.binding.btnStart, "西湖", "西湖银泰")
         chooseAddress(main, self.binding.btnEnd, "外滩", "外滩")
-        self.binding.btnStartTime.performClick()
+        Screens.tap(self.binding.btnStartTime)
         confirmTimePicker(self)
-        self.binding.rbOne.performClick()
+        Screens.tap(self.binding.rbOne)
         // meanwhile six rules were made elsewhere
         repeat(6) { server.db.grabRules += GrabRule(8000 + it + driver.userId.toInt(), driver.userId, mutableMapOf("startLocation" to "x")) }
-        self.binding.btnConfirm.performClick()
+        Screens.tap(self.binding.btnConfirm)
         Platform.waitFor { ShadowToast.getTextOfLatestToast() == "最多创建6个规则" }
         assertEquals("最多创建6个规则", ShadowToast.getTextOfLatestToast())
         assertEquals(6, server.db.grabRules.count { it.driverId == driver.userId })
