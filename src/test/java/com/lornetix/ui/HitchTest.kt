@@ -225,7 +225,7 @@ class HitchTest {
         assertEquals("西湖银泰", saved.fields["startLocation"].toString().trim('"'))
         assertEquals("60", saved.fields["duration"].toString())
         val list = rules.binding.rvHitchCityCross
-        Platform.waitFor { list.adapter?.itemCount == 1 }
+        Platform.waitFor { list.adapter?.itemCount == 1 && "外滩" in Screens.texts(row(list, 0)) }
         assertTrue("外滩" in Screens.texts(row(list, 0)))
 
         Screens.tap(row(list, 0).findViewById<View>(R.id.switch_location)!!)
