@@ -299,7 +299,9 @@ class CharteredIntercityTest {
     @Test
     fun theIntercityHomeShowsTodaysFiguresAndTheCurrentTrip() {
         val main = Session.driverHome("13600000008", businessTypes = "2") { d -> intercityTrip(d) }
-        val home = go(main, R.id.intercityDriverFragment) as IntercityDriverFragment
+        // an intercity driver starts on the intercity home
+        Platform.waitFor { current(main) is IntercityDriverFragment }
+        val home = current(main) as IntercityDriverFragment
         Platform.waitFor { home.binding.tvCount.text.isNotEmpty() && home.binding.rvOrder.adapter?.itemCount == 1 }
         assertEquals("2", home.binding.tvCount.text.toString())
         assertEquals("130.00", home.binding.tvStatement.text.toString())

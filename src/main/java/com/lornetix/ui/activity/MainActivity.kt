@@ -76,8 +76,8 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
         val navInflater = navController.navInflater
         val navGraph = navInflater.inflate(R.navigation.nav_graph_main)
         if (authStatus == 99) {
-            // Every business type sets the same graph. The branches are kept per type even though
-            // their bodies are identical.
+            // Intercity and taxi drivers start on their own home; the other business types on the
+            // graph's start destination.
             business(
                 onSpecial = {
                     navController.setGraph(navGraph, null)
@@ -86,6 +86,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                     navController.setGraph(navGraph, null)
                 },
                 onInstant = {
+                    navGraph.setStartDestination(R.id.intercityDriverFragment)
                     navController.setGraph(navGraph, null)
                 },
                 onExpress = {
