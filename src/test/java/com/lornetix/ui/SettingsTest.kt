@@ -26,7 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import platform.AppVersion
 import platform.Driver
 import platform.Order
 import java.io.File
@@ -62,6 +64,21 @@ class SettingsTest {
         Platform.waitFor { server.lastCode(phone, type) != null }
         dialog.binding.etCode.setText(server.lastCode(phone, type))
         dialog.binding.btnOk.performClick()
+    }
+
+    @Test
+    fun aNewerVersionOnThePlatformIsOffered() {
+        val screen = settings("13600000006")
+        server.db.settings.latest = AppVersion(versionCode = 999, versionName = "9.9.9", modifyContent = "修复已知问题")
+        try {
+            val asked = server.received("update/checkVersion").size
+            screen.binding.rlVersionUpdate.performClick()
+            Platform.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            assertEquals(asked + 1, server.received("update/checkVersion").size)
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog()!!.isShowing)
+        } finally {
+            server.db.settings.latest = AppVersion()
+        }
     }
 
     @Test

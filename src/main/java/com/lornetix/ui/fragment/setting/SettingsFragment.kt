@@ -12,6 +12,7 @@ import com.lornetix.databinding.FragmentSettingsBinding
 import com.lornetix.ext.initToolbar
 import com.lornetix.ext.navi
 import com.lornetix.manager.TrackManager
+import com.lornetix.network.UPDATE_URL
 import com.lornetix.service.RecordService
 import com.lornetix.service.SocketService
 import com.lornetix.ui.activity.BrowserActivity
@@ -141,7 +142,7 @@ class SettingsFragment : AppFragment<FragmentSettingsBinding, MainViewModel>() {
                 if (it != null && it.updateStatus == 0) {
                     toast("暂无更新")
                 } else {
-                    EasyUpdate.checkUpdate(mActivity, "https://api.ride-service.example/update/checkVersion")
+                    EasyUpdate.checkUpdate(mActivity, UPDATE_URL + "update/checkVersion")
                 }
             }, {
                 toast(it.errorMsg)
