@@ -1,5 +1,7 @@
 package com.lornetix.network
 
+import android.os.Handler
+import android.os.Looper
 import com.lornetix.util.Caches
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -27,6 +29,7 @@ private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
     .baseUrl(baseUrl)
     .client(okHttpClient)
     .addConverterFactory(GsonConverterFactory.create())
+    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }  // Call.enqueue answers on the main thread
     .build()
 
 val APP_SERVICE: AppService by lazy { retrofit(BASE_URL).create(AppService::class.java) }
