@@ -6,6 +6,7 @@ import com.lornetix.model.DriverInfo
 import com.lornetix.ui.activity.MainActivity
 import com.lornetix.util.Caches
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.Car
@@ -16,6 +17,10 @@ import platform.Driver
  * then the app opened on MainActivity (the driver home of the business type).
  */
 object Session {
+
+    /** The controller of the last home opened: moves it to the background and back. */
+    lateinit var controller: ActivityController<MainActivity>
+        private set
 
     fun driverHome(phone: String, businessTypes: String = "4", seed: (Driver) -> Unit = {}): MainActivity {
         val server = Platform.server
@@ -31,6 +36,7 @@ object Session {
         val app = RuntimeEnvironment.getApplication()
         (app as DriverApp).delayInit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.idle() }
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        return controller.setup().get().also { Screens.idle() }
     }
 }

@@ -17,11 +17,20 @@ import com.lornetix.ui.fragment.express.ExpressTravelFragment
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import com.lornetix.service.RecordService
+import com.lornetix.util.Caches
+import com.lornetix.app.DriverApp
 import platform.Order
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,19 +40,65 @@ class ExpressTest {
 
     private fun home(main: MainActivity) = Screens.fragment(main, R.id.main_container) as ExpressDriverFragment
 
+    private fun shown(view: View) = view.isShown && view.width > 0
+
+    /** A fresh app process: activities that earlier tests left started would count as visible. */
+    private fun noActivityStarted() = listOf("started", "stopped").forEach {
+        DriverApp::class.java.getDeclaredField(it).apply { isAccessible = true }.setInt(null, 0)
+    }
+
     @Test
     fun goingOnAndOffDuty() {
+        noActivityStarted()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        fun played() = players.map { it.sourceResId }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         val main = Session.driverHome("13700000001")
         val home = home(main)
-        Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
-        home.binding.btnWorkStatus.performClick()
-        Platform.waitFor { server.db.driver("13700000001")!!.onDuty && home.binding.btnWorkStatus.text == "休班" }
+        Platform.waitFor { shown(home.binding.btnWorkStatus) && home.binding.btnWorkStatus.text == "上班" }
+        Screens.tap(home.binding.btnWorkStatus)
+        Platform.waitFor { server.db.driver("13700000001")!!.onDuty && shown(home.binding.btnRest) }
         assertTrue(server.db.driver("13700000001")!!.onDuty)
-        assertEquals("休班", home.binding.btnWorkStatus.text.toString())
+        assertEquals(listOf("听单中", "休班"), listOf(home.binding.tvWorking, home.binding.btnRest).flatMap { Screens.texts(it) })
+        assertFalse(home.binding.btnWorkStatus.isShown)
 
-        home.binding.btnRest.performClick()
-        Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
+        // on duty in the background: the alert plays, as for the taxi home
+        Session.controller.pause().stop()
+        Screens.idle()
+        assertEquals(R.raw.background_run, played().last())
+        Session.controller.start().resume()
+        Screens.idle(600)
+
+        Screens.tap(home.binding.btnRest)
+        Platform.waitFor { !server.db.driver("13700000001")!!.onDuty && shown(home.binding.btnWorkStatus) }
         assertFalse(server.db.driver("13700000001")!!.onDuty)
+        assertEquals("上班", home.binding.btnWorkStatus.text.toString())
+        Screens.idle(400)
+        assertFalse(home.binding.btnRest.isShown)
+        assertFalse(home.binding.tvWorking.isShown)
+
+        // off duty: no alert
+        players.clear()
+        Session.controller.pause().stop()
+        Screens.idle()
+        assertFalse(R.raw.background_run in played())
+    }
+
+    @Test
+    fun anUnapprovedDriversTapEndsOnThePlatformsMessage() {
+        val main = Session.driverHome("13700000007") { it.authStatus = 1 }
+        val token = server.db.driver("13700000007")!!.token
+        val home = home(main)
+        Platform.waitFor { shown(home.binding.btnWorkStatus) && home.binding.btnWorkStatus.text == "上班" }
+        Screens.tap(home.binding.btnWorkStatus)
+        Platform.waitFor { ShadowToast.getTextOfLatestToast() == "司机未认证，无法上班" }
+        repeat(40) { Screens.idle(25); Thread.sleep(25) }  // time for further rounds, if any
+        assertEquals("司机未认证，无法上班", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.received("driver/isCarVerify").count { it.token == token })
+        assertEquals(1, server.received("driver/brickMoving").count { it.token == token })
+        assertFalse(server.db.driver("13700000007")!!.onDuty)
+        assertEquals("上班", home.binding.btnWorkStatus.text.toString())
     }
 
     @Test
@@ -52,15 +107,18 @@ class ExpressTest {
             driver.onDuty = true
             server.db.orders += Order(id = "paid-1", status = 400, driverId = driver.userId, totalFee = 36.5, finishTime = System.currentTimeMillis())
             server.db.orders += Order(id = "open-1", status = 210, driverId = driver.userId, startLocation = "机场T2")
+            // arrived, not yet paid: today's unsettled income
+            server.db.orders += Order(id = "unpaid-1", status = 301, driverId = driver.userId, totalFee = 20.0, finishTime = System.currentTimeMillis())
         }
         val home = home(main)
         // the list follows the duty state: a refresh once it is known, as on every return to the home
         Platform.waitFor { home.binding.btnWorkStatus.text == "休班" }
         home.onPause()
         home.onResume()
-        Platform.waitFor { home.binding.rvExpressOrder.adapter?.itemCount == 1 }
+        Platform.waitFor { home.binding.rvExpressOrder.adapter?.itemCount == 2 }
         assertEquals("今日收入 36.50 元", home.binding.tvMoney.text.toString())
-        assertEquals(1, home.binding.rvExpressOrder.adapter?.itemCount)
+        assertNotNull(home.binding.tvMoney.compoundDrawables[0])  // the unsettled mark
+        assertEquals(2, home.binding.rvExpressOrder.adapter?.itemCount)
     }
 
     @Test
@@ -151,8 +209,14 @@ class ExpressTest {
             assertEquals(status, order.status)
             if (status == 220) mmkvEncode("lastLocation", "30.2900,120.2100")
         }
+        assertEquals("trip-1", Caches.inTripOrderId)  // recorded since the passenger got in
+        val app = RuntimeEnvironment.getApplication()
         trip.binding.btnNext.performClick()
-        Platform.waitFor { order.status == 301 }
+        Platform.waitFor { order.status == 301 && Caches.inTripOrderId == null }
         assertEquals(301, order.status)
+        // the recording stopped, and the finished trip is not recorded again at the next start
+        assertEquals(RecordService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+        assertNull(Caches.inTripOrderId)
+        assertNull(Caches.inTripOrderType)
     }
 }

@@ -359,8 +359,11 @@ class HitchTest {
     }
     @Test
     fun aDriverJoinsHitchAndLandsOnTheHitchHome() {
-        val main = Session.driverHome("13600000009", businessTypes = "4")
-        main.navHostFragment.navController.navigate(R.id.joinHitchFragment)
+        val main = Session.driverHome("13600000009", businessTypes = "4") { it.onDuty = true }
+        // 顺风车 on the express home leads a driver without hitch to the join screen
+        val home = shown<ExpressDriverFragment>(main)
+        Platform.waitFor { home.binding.tvWorking.isShown }
+        Screens.tap(home.binding.btnHitch)
         shown<JoinHitchFragment>(main).binding.btnJoin.performClick()
         shown<HitchDriverFragment>(main)
         assertEquals("4,1", server.db.driver("13600000009")!!.businessTypes)

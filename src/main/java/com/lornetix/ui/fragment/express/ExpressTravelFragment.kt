@@ -13,6 +13,7 @@ import com.lornetix.ext.callPhone
 import com.lornetix.ext.navi
 import com.lornetix.ext.secToTime
 import com.lornetix.ext.toKm
+import com.lornetix.service.RecordService
 import com.lornetix.socket.Message
 import com.lornetix.socket.netty.MessageManager
 import com.lornetix.socket.netty.OrderMessageListener
@@ -73,7 +74,8 @@ class ExpressTravelFragment : AppFragment<FragmentExpressTravelBinding, ExpressV
             parseState(it, { reload() }, ::stepFailed)
         }
         viewModel.arriveEndState.observe(this) {
-            parseState(it, { reload() }, ::stepFailed)
+            // 到达目的地: 录音结束 (as the taxi trip's TaxiRecordStopHandler), then the bill state
+            parseState(it, { RecordService.stopRecording(requireContext()); reload() }, ::stepFailed)
         }
         viewModel.orderCallInfo.observe(this) {
             parseState(it, { phone -> callPhone(phone) }, { e ->

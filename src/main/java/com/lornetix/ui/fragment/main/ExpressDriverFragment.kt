@@ -24,6 +24,9 @@ import com.lepin.common.ext.textHideProgress
 import com.lepin.common.ext.textShowProgress
 import com.lepin.common.widget.progress.attachTextChangeAnimator
 import com.lepin.common.widget.progress.bindProgressButton
+import com.lepin.common.widget.utils.AnimationState
+import com.lepin.common.widget.utils.showHideAnimation
+import com.lornetix.app.DriverApp
 import com.lornetix.app.appViewModel
 import com.lornetix.base.AppFragment
 import com.lornetix.databinding.FragmentExpressDriverBinding
@@ -328,7 +331,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 // visible. Each entry overwrites the visibility set by the one before.
                 it?.forEach { businessInfo ->
                     if (businessInfo?.businessId == "4") {
-                        binding.btnWorkStatus.visibility = View.VISIBLE
+                        binding.btnWorkStatus.visibility = if (DriverApp.isListeningOrder) View.INVISIBLE else View.VISIBLE  // 上班中: 休班 shown instead
                         binding.btnAuth.visibility = View.GONE
                     } else {
                         binding.btnWorkStatus.visibility = View.GONE
@@ -403,7 +406,8 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                         if (isClick == "包车") {
                             navi(R.id.charteredDriverFragment)   // 进入包车大厅
                         } else if (isClick == "顺风车") {
-                            navi(R.id.hitchDriverFragment)   // 进入顺风车大厅
+                            // 未开通顺风车的司机先去开通
+                            navi(if (Caches.driverInfo?.driverBusinessType?.contains("1") == true) R.id.hitchDriverFragment else R.id.joinHitchFragment)   // 进入顺风车大厅
                         } else if (isClick == "抢单大厅") {
                             navi(R.id.expressHeatOrderFragment)   // 进入抢单大厅
                         }
@@ -575,16 +579,30 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 // including null, is treated as taking orders.
                 // 1 接单中, 2 休班
                 Caches.workStatus = if (it?.brickMovingStatus == 1) 2 else 1
+                // Resting shows 上班 and stops listening; on duty shows 听单中 with 休班 (btn_rest)
+                // and listens for orders, as ExpressDriverWorkParamsLambda does.
                 if (it?.brickMovingStatus == 1) {
                     statusText(0, "休班中")
                     binding.btnWorkStatus.text = "上班"
                     binding.btnWorkStatus.refreshDrawableState()
                     onOffice = true
+                    DriverApp.setListeningOrder(false)
+                    if (binding.btnAuth.visibility != View.VISIBLE) binding.btnWorkStatus.showHideAnimation(AnimationState.SHOW)  // 去认证 instead
+                    binding.btnRest.showHideAnimation(AnimationState.GONE)
+                    binding.lavWorkStatus.showHideAnimation(AnimationState.HIDE)
+                    binding.tvWorking.showHideAnimation(AnimationState.HIDE)
+                    binding.lavWorkStatus.cancelAnimation()
                 } else {
                     statusText(0, "接单中")
                     binding.btnWorkStatus.text = "休班"
                     binding.btnWorkStatus.refreshDrawableState()
                     onOffice = false
+                    DriverApp.setListeningOrder(true)
+                    binding.btnWorkStatus.visibility = View.INVISIBLE
+                    binding.lavWorkStatus.showHideAnimation(AnimationState.SHOW)
+                    binding.lavWorkStatus.playAnimation()
+                    binding.btnRest.showHideAnimation(AnimationState.SHOW)
+                    binding.tvWorking.showHideAnimation(AnimationState.SHOW)
                 }
                 viewModel.getNearOrderList()   // 附近的订单
             })
@@ -604,15 +622,8 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 viewModel.driverBrickMovingStatus()      // 刷新上班状态
                 viewModel.getBusiness()   // 获取用户是否是快车服务
             }, { error ->
-                //上班报错判断id是否为空
-                if (certifyId.isNullOrBlank()) {
-                    viewModel.isCarVerify(
-                        certifyId.toString(), deviceInfo.toString()
-                    )
-                } else {
-                    Toast.makeText(requireActivity(), error.errorMsg, Toast.LENGTH_SHORT).show()
-                }
-
+                // The refusal ends the on-duty chain: isCarVerify would start brickMoving again.
+                Toast.makeText(requireActivity(), error.errorMsg, Toast.LENGTH_SHORT).show()
             })
         }
 
