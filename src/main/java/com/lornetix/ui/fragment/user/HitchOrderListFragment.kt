@@ -110,10 +110,10 @@ class HitchOrderListFragment : AppFragment<FragmentHitchOrderListBinding,HitchVi
         }
     }
     override fun needRefreshData() {
-        viewModel.getUserOrderListByDriverOrder(driverOrderId.toString())
-        // The dialog is shown after the request is sent. It is dismissed by the first list result,
-        // success or failure, because dismiss runs before parseState.
+        // The dialog is shown before the request is sent (a quick answer may arrive at once). It is
+        // dismissed by the first list result, success or failure, because dismiss runs before parseState.
         loadingDialog.show(childFragmentManager)
+        viewModel.getUserOrderListByDriverOrder(driverOrderId.toString())
     }
 
     override fun observerData() {

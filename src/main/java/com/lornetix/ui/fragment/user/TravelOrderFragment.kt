@@ -143,6 +143,9 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
     }
 
     override fun needRefreshData() {
+        // The dialog is shown before the request is sent (a quick answer may arrive at once). The
+        // observer dismisses it on every emission.
+        loadingDialog.show(childFragmentManager)
         when {
             Caches.driverInfo?.driverBusinessType?.contains("1") == true -> {
                 if (jump != "hitch")
@@ -157,9 +160,6 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
                 viewModel.orderList(page)
             }
         }
-        // The dialog is shown after the request is sent. The observer dismisses it on every
-        // emission.
-        loadingDialog.show(childFragmentManager)
     }
 
     override fun observerData() {
