@@ -155,16 +155,16 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             }
         }
         binding.btnReservation.notFastClick {   // 预约抢单大厅
-            viewModel.isDriverLicense()
             isClick = "抢单大厅"
+            viewModel.isDriverLicense()
         }
         binding.btnHitch.notFastClick {     // 顺风车订单
-            viewModel.isDriverLicense()
             isClick = "顺风车"
+            viewModel.isDriverLicense()
         }
         binding.btnChartered.notFastClick { // 包车
-            viewModel.isDriverLicense()
             isClick = "包车"
+            viewModel.isDriverLicense()
         }
         binding.btnAwardOther.notFastClick { navi(R.id.awardFragment) }  // 其他活动
         binding.driverInfo.notFastClick { navi(R.id.editUserInfoFragment) }  //  个人认证
@@ -401,8 +401,8 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                 // state every hall button only shows the pause toast.
                 if (!onOffice) {
                     if (it != null) {
-                        // `isClick` is assigned after isDriverLicense() is called. This relies on
-                        // the result arriving asynchronously, after the label has been set.
+                        // `isClick` is assigned before isDriverLicense() is called, so an answer
+                        // that arrives at once still finds the label.
                         if (isClick == "包车") {
                             navi(R.id.charteredDriverFragment)   // 进入包车大厅
                         } else if (isClick == "顺风车") {
