@@ -33,6 +33,7 @@ import com.lornetix.ui.fragment.hitch.JoinHitchFragment
 import com.lornetix.ui.fragment.hitch.SearchAddressFragment
 import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrders2
 import com.lornetix.ui.fragment.hitch.home.HitchHomeScreenFragment
+import com.lornetix.ui.fragment.main.ExpressDriverFragment
 import com.lornetix.ui.fragment.main.HitchDriverFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -382,8 +383,11 @@ class HitchTest {
     }
     @Test
     fun aDriverJoinsHitchAndLandsOnTheHitchHome() {
-        val main = Session.driverHome("13600000009", businessTypes = "4")
-        main.navHostFragment.navController.navigate(R.id.joinHitchFragment)
+        val main = Session.driverHome("13600000009", businessTypes = "4") { it.onDuty = true }
+        // 顺风车 on the express home leads a driver without hitch to the join screen
+        val home = shown<ExpressDriverFragment>(main)
+        Platform.waitFor { home.binding.tvWorking.isShown }
+        Screens.tap(home.binding.btnHitch)
         Screens.tap(shown<JoinHitchFragment>(main).binding.btnJoin)
         shown<HitchDriverFragment>(main)
         assertEquals("4,1", server.db.driver("13600000009")!!.businessTypes)
