@@ -9,6 +9,7 @@ import com.lornetix.ui.activity.LauncherActivity
 import com.lornetix.ui.activity.LoginActivity
 import com.lornetix.ui.fragment.login.LoginFragment
 import com.lornetix.ui.fragment.login.PasswordFragment
+import com.lornetix.ui.fragment.main.ExpressDriverFragment
 import com.lornetix.ui.fragment.main.TouristModeFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ class AppStart {
         var home: Activity? = null
         Platform.waitFor { home = Screens.next(login); home != null }
         Screens.idle(500)
+        // the home shows its duty button, income and business entries from the answers to its requests
+        val express = Screens.fragment(home!!, R.id.main_container) as ExpressDriverFragment
+        Platform.waitFor { with(express.viewModel) { listOf(businessInfo, driverBrickMovingStatus, driverBalanceTodayInfo, personalUserInfo).all { it.value != null } } }
         show(home!!, R.id.main_container)
     }
 }

@@ -63,7 +63,7 @@ class AwardMessageTest {
 
         val home = main.screen() as ExpressDriverFragment
         // the award card follows the lists loaded before: a refresh shows it, as on every return to the home
-        Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null && home.viewModel.activeDriverFreeHomeListInfo.value != null }
+        Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null }
         home.onPause()
         home.onResume()
         Platform.waitFor { home.binding.btnAwardOther.isShown }

@@ -142,8 +142,8 @@ class CharteredIntercityTest {
         val main = Session.driverHome("13600000003", businessTypes = "4,5")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = go(main, R.id.charteredDriverFragment) as CharteredDriverFragment
-        Platform.waitFor { server.received("common/sysDicData/driver_charter_lable").isNotEmpty() && home.binding.tvSetting.text == "待完善" }
-        Screens.idle(300)
+        // 服务设置 hands on the two label lists as the home holds them: wait until both have arrived
+        Platform.waitFor { home.driverLabel != null && home.featureService != null && home.binding.tvSetting.text == "待完善" }
         tap(home.binding.btnSetting)
         Platform.waitFor { current(main) !is CharteredDriverFragment }
         val settings = current(main)

@@ -120,7 +120,7 @@ class ExpressTest {
         Platform.waitFor { home.binding.btnWorkStatus.text == "休班" }
         home.onPause()
         home.onResume()
-        Platform.waitFor { home.binding.rvExpressOrder.adapter?.itemCount == 2 }
+        Platform.waitFor { home.binding.rvExpressOrder.adapter?.itemCount == 2 && home.binding.tvMoney.text.startsWith("今日收入") }
         assertEquals("今日收入 36.50 元", home.binding.tvMoney.text.toString())
         assertNotNull(home.binding.tvMoney.compoundDrawables[0])  // the unsettled mark
         assertEquals(2, home.binding.rvExpressOrder.adapter?.itemCount)

@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lornetix.R
+import com.lornetix.model.HitchGrabDriverRule
 import com.lornetix.model.OrderInfo
 import com.lornetix.model.domain.PoiInfo
 import com.lornetix.testing.Platform
@@ -134,7 +135,8 @@ class HitchTest {
         val (_, home) = hitchHome("13600000001")
         val driver = server.db.driver("13600000001")!!
 
-        Platform.waitFor { home.binding.btnClick.text.startsWith("点击听单") }
+        // the layout already says 点击听单; the answer of the status request (which the button's click reads) adds the second line
+        Platform.waitFor { home.binding.btnClick.text.toString() == "点击听单\n就近任意订单，系统指派" }
         Screens.tap(home.binding.btnClick)
         Platform.waitFor { home.binding.btnClick.text == "接单中，点击结束接单" }
         assertTrue(driver.userId in server.db.hitch.listening)
@@ -230,7 +232,8 @@ class HitchTest {
         assertTrue("外滩" in Screens.texts(row(list, 0)))
 
         Screens.tap(row(list, 0).findViewById<View>(R.id.switch_location)!!)
-        Platform.waitFor { saved.status == 1 }
+        // the switch's answer reloads the list: wait for the row it shows, so no reload is still on its way below
+        Platform.waitFor { saved.status == 1 && (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as HitchGrabDriverRule).status } == listOf(1) }
         Screens.idle(600)
 
         // five more rules make six: a seventh is refused, removing one frees a place

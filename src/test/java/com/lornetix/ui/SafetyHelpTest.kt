@@ -141,7 +141,7 @@ class SafetyHelpTest {
         val main = startMain()
         // going on duty: the failed examination asks for a new one
         val home = main.screen() as ExpressDriverFragment
-        Platform.waitFor { home.binding.btnWorkStatus.text == "上班" }
+        Platform.waitFor { home.viewModel.driverBrickMovingStatus.value != null && home.binding.btnWorkStatus.text == "上班" }
         Screens.tap(home.binding.btnWorkStatus)
         Platform.waitFor { home.childFragmentManager.fragments.any { it is CarExamineDialog && it.view != null } }
         Screens.tap(home.childFragmentManager.fragments.filterIsInstance<CarExamineDialog>().single().binding.btnOk)
@@ -192,7 +192,7 @@ class SafetyHelpTest {
         Screens.idle(500)
 
         val feedback = main.screen() as FeedbackFragment
-        Platform.waitFor { feedback.binding.rvTop.adapter?.itemCount == 1 }
+        Platform.waitFor { feedback.binding.rvTop.adapter?.itemCount == 1 && feedback.binding.rvTop.findViewHolderForAdapterPosition(0) != null }
         feedback.binding.rvTop.tap(0)
         feedback.binding.rvBottom.tap(0)
         feedback.binding.etFeedback.setText("乘客到点未出现")

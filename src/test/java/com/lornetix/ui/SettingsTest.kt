@@ -16,6 +16,8 @@ import com.lornetix.ui.fragment.main.TouristModeFragment
 import com.lornetix.ui.fragment.setting.EditPhoneFragment
 import com.lornetix.ui.fragment.setting.SettingsFragment
 import com.lornetix.util.Caches
+import com.xuexiang.xupdate.easy.EasyUpdate
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -68,7 +70,12 @@ class SettingsTest {
 
     @Test
     fun aNewerVersionOnThePlatformIsOffered() {
+        val checks = server.received("update/checkVersion").size
         val screen = settings("13600000006")
+        // MainActivity's start-up check is answered with the old version before the platform offers a new one
+        @Suppress("UNCHECKED_CAST")
+        val updates = (EasyUpdate::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(null) as Lazy<OkHttpClient>).value.dispatcher
+        Platform.waitFor { server.received("update/checkVersion").size > checks && updates.runningCallsCount() == 0 }
         server.db.settings.latest = AppVersion(versionCode = 999, versionName = "9.9.9", modifyContent = "修复已知问题")
         try {
             val asked = server.received("update/checkVersion").size

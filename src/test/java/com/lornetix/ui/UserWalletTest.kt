@@ -221,6 +221,7 @@ class UserWalletTest {
         assertTrue("-20.00" in Screens.texts(wallet.binding.rvWallet))
         Screens.tap(view(wallet.binding.tabLayout, "收入")!!)
         Platform.waitFor { rows(wallet.binding.rvWallet) == 2 }
+        Platform.waitFor { wallet.viewModel.withdrawExplainInfo.value != null } // the tip's dialog is built from this answer
         Screens.tap(wallet.binding.tvTip3)
         Screens.idle()
         val explain = wallet.childFragmentManager.fragments.single()
@@ -235,7 +236,7 @@ class UserWalletTest {
         Screens.tap(wallet.binding.btnWithdrawal)
         Platform.waitFor { Screens.fragment(main, R.id.main_container) is WithdrawFragment }
         val withdraw = Screens.fragment(main, R.id.main_container) as WithdrawFragment
-        Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() }
+        Platform.waitFor { withdraw.binding.tvAlipay.text.isNotEmpty() && withdraw.binding.tvRemind.text.contains("5000") }
         assertEquals("wa∗∗@example.com", withdraw.binding.tvAlipay.text.toString())
         withdraw.binding.rgSelector.check(R.id.btn_type_alipay)
 
