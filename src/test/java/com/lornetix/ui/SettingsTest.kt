@@ -70,12 +70,11 @@ class SettingsTest {
 
     @Test
     fun aNewerVersionOnThePlatformIsOffered() {
-        val checks = server.received("update/checkVersion").size
         val screen = settings("13600000006")
         // MainActivity's start-up check is answered with the old version before the platform offers a new one
         @Suppress("UNCHECKED_CAST")
         val updates = (EasyUpdate::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(null) as Lazy<OkHttpClient>).value.dispatcher
-        Platform.waitFor { server.received("update/checkVersion").size > checks && updates.runningCallsCount() == 0 }
+        Platform.waitFor { updates.runningCallsCount() == 0 }
         server.db.settings.latest = AppVersion(versionCode = 999, versionName = "9.9.9", modifyContent = "修复已知问题")
         try {
             val asked = server.received("update/checkVersion").size

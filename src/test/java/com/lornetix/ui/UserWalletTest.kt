@@ -220,8 +220,8 @@ class UserWalletTest {
         Screens.idle()
         assertTrue("-20.00" in Screens.texts(wallet.binding.rvWallet))
         Screens.tap(view(wallet.binding.tabLayout, "收入")!!)
-        Platform.waitFor { rows(wallet.binding.rvWallet) == 2 }
-        Platform.waitFor { wallet.viewModel.withdrawExplainInfo.value != null } // the tip's dialog is built from this answer
+        // the tip's dialog is built from the explanation's answer
+        Platform.waitFor { rows(wallet.binding.rvWallet) == 2 && wallet.viewModel.withdrawExplainInfo.value != null }
         Screens.tap(wallet.binding.tvTip3)
         Screens.idle()
         val explain = wallet.childFragmentManager.fragments.single()
