@@ -7,6 +7,7 @@ import com.lepin.common.base.viewmodel.BaseViewModel
 import com.lepin.common.network.AppException
 import com.lepin.common.network.BaseResponse
 import com.lepin.common.network.state.ResultState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ fun <T> BaseViewModel.request(
         val response = block()
         if (response.isSuccess()) ResultState.Success(response.getResponseData())
         else ResultState.Error(AppException(response.getResponseCode(), response.getResponseMsg()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ResultState.Error(e.toAppException())
     }
@@ -42,6 +45,8 @@ fun <T> BaseViewModel.request(
         val response = block()
         if (response.isSuccess()) success(response.getResponseData())
         else error(AppException(response.getResponseCode(), response.getResponseMsg()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error(e.toAppException())
     }
