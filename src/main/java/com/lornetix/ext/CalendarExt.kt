@@ -51,14 +51,21 @@ operator fun Date.minus(date: Date): Int {
     val y4 = cal1[java.util.Calendar.YEAR]
     var num = 0
     if (y3 != y4) {
-        // Adds whole-year lengths from the earlier year up to, not including, the later one; if
-        // this date's year is before the other's the range is empty and only the day-of-year
-        // difference counts.
+        // Adds whole-year lengths from the earlier year up to, not including, the later one when
+        // this date's year is the later one; otherwise those year lengths are subtracted.
         for (i in y4 until y3) {
             if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
                 num += 366
             } else {
                 num += 365
+            }
+        }
+
+        for (i in y3 until y4) {
+            if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
+                num -= 366
+            } else {
+                num -= 365
             }
         }
 
