@@ -14,9 +14,6 @@ class AgentWeb private constructor(val webView: WebView) {
     val webLifeCycle = WebLifeCycle()
     val iEventHandler = IEventHandler()
 
-    /** Goes one page back if it can; false when there is no page to go back to. */
-    fun back(): Boolean = webView.canGoBack().also { if (it) webView.goBack() }
-
     enum class SecurityType { DEFAULT_CHECK, STRICT_CHECK }
 
     class AgentBuilder internal constructor(private val activity: Activity) {
@@ -68,8 +65,8 @@ class AgentWeb private constructor(val webView: WebView) {
     }
 
     inner class IEventHandler {
-        /** Whether the page can go back (AgentWeb.back() does it). */
-        fun back(): Boolean = webView.canGoBack()
+        /** Goes one page back if it can; false when there is no page to go back to. */
+        fun back(): Boolean = webView.canGoBack().also { if (it) webView.goBack() }
     }
 
     companion object {

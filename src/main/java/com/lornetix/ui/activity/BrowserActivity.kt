@@ -115,7 +115,6 @@ class BrowserActivity : AppActivity<ActivityBrowserBinding, BaseViewModel>() {
 
     override fun onBackPressed() {
         if (agentWeb != null && agentWeb!!.iEventHandler.back()) {
-            agentWeb!!.back()
             return
         }
         finish()
