@@ -80,12 +80,12 @@ class LauncherActivity : AppActivity<ActivityLauncherBinding, MainViewModel>() {
                     overridePendingTransition(com.lepin.common.R.anim.slide_in_left, com.lepin.common.R.anim.slide_out_left)
                     finish()
                 }
-            })
+            }, { openMainActivity() })
         }
         viewModel.driverInfo.observe(this) {
             parseState(it, { driverInfo ->
-                driverInfo?.driverInfoSuccess()
-            })
+                driverInfo?.driverInfoSuccess() ?: openMainActivity()
+            }, { openMainActivity() })
         }
 
         // MainActivity opens without authStatus after the business info result, whether parsing
@@ -108,5 +108,11 @@ class LauncherActivity : AppActivity<ActivityLauncherBinding, MainViewModel>() {
 
     private fun List<BusinessInfo?>.businessInfoSuccess() {
         appViewModel.businessInfo.addAll(filterNotNull())
+    }
+
+    private fun openMainActivity() {
+        startActivity<MainActivity>()
+        finish()
+        overridePendingTransition(0, 0)
     }
 }
