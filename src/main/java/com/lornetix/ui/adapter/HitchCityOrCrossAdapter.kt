@@ -48,10 +48,12 @@ class HitchCityOrCrossAdapter(list: MutableList<OrderInfo>?) : BaseQuickAdapter<
         holder.setText(R.id.tv_time,startStr+"~"+endStr)
         holder.setText(R.id.tv_start_city,"${item.startCityName} ${item.startAdName}")
         holder.setText(R.id.tv_start_address,item.startLocation)
-        // tv_start_km is never cleared, so a recycled row whose item has no distance keeps the
-        // previous item's text.
+        // tv_start_km is cleared when the item has no distance, so a recycled row does not keep
+        // the previous item's text.
         if(item.distance.isNotNullAndEmpty()){
             holder.setText(R.id.tv_start_km,"${item.distance}km")
+        }else{
+            holder.setText(R.id.tv_start_km,"")
         }
         holder.setText(R.id.tv_end_city,"${item.endCityName} ${item.endAdName}")
         holder.setText(R.id.tv_end_address,item.endLocation)
