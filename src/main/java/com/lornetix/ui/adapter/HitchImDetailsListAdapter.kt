@@ -34,7 +34,8 @@ class HitchImDetailsListAdapter(data: MutableList<ImMessageList>?) :
         // The listener is set again on every bind and uses the item from this bind, so a recycled
         // row plays its own audio.
         holder.getView<LinearLayout>(R.id.ll_audio).setOnClickListener {
-            playOrStopAudioAnimation(holder.adapterPosition, holder.getView<ImageView>(R.id.iv_audio))
+            val clickedPosition = holder.adapterPosition
+            playOrStopAudioAnimation(clickedPosition, holder.getView<ImageView>(R.id.iv_audio))
 
             // The callback changes the view held by this holder, which may show another item by
             // the time playback ends if the row has been recycled.
@@ -43,6 +44,9 @@ class HitchImDetailsListAdapter(data: MutableList<ImMessageList>?) :
                     println("HitchMessageIMDetailsFragment.imDetailsListAdapter11111")
 
                 }else{
+                    if (currentPlayingPosition == clickedPosition) {
+                        currentPlayingPosition = -1
+                    }
                     // 播放结束后停止动画并重置背景
                     setupAudioAnimation(
                         holder.getView<ImageView>(R.id.iv_audio),
