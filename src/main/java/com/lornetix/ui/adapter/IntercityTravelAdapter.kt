@@ -47,6 +47,7 @@ class IntercityTravelAdapter(list: MutableList<OrderInfo>) :
             else -> ""
         })
         val buttonNext = holder.getView<FoolTextView>(R.id.btn_next)
+        holder.setGone(R.id.btn_phone, false)
         // Any status not listed here leaves the button as it was in the recycled row, so a new
         // status needs its own branch.
         when(item.orderStatus){
@@ -115,8 +116,8 @@ class IntercityTravelAdapter(list: MutableList<OrderInfo>) :
                     else->"接到乘客"
                 }
             }
-            // The phone button is hidden here but never shown again in the other branches, so a
-            // recycled row can keep it hidden.
+            // The phone button is hidden here; it is shown again before this switch for every
+            // other row.
             500 -> {
                 buttonNext.setBackgroundColor(Color.parseColor("#CDCDCD"))
                 buttonNext.isEnabled = false
