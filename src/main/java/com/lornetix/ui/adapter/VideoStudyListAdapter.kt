@@ -15,13 +15,15 @@ class VideoStudyListAdapter(mList: MutableList<ActivitiesOrder>) :
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_content, item.describe)
 
-        // Only one tag is made visible and neither is hidden again. A recycled row can therefore
-        // end up showing both tags if the layout starts with them hidden.
+        // Exactly one tag is made visible and the other is hidden, so a recycled row
+        // never keeps the tag of the item it showed before.
         if (item.isForce() == 1) {
             //是否强制（0否，1是）
             holder.setVisible(R.id.tv_tag_yes, true)
+            holder.setVisible(R.id.tv_tag_no, false)
         } else {
             holder.setVisible(R.id.tv_tag_no, true)
+            holder.setVisible(R.id.tv_tag_yes, false)
         }
 
         // Only state 1 counts as completed; any other value shows "未完成".
