@@ -119,8 +119,8 @@ class HitchOneKeyTimePickerDialog : AppCompatDialogFragment() {
             else parcel.writeInt(1).run { parcel.writeInt(timeInterval!!) }
             // The callbacks travel as Serializable, so these casts hold only for function objects
             // that implement Serializable.
-            parcel.writeSerializable(onPositive as Serializable?)
-            parcel.writeSerializable(onNegative as Serializable?)
+            parcel.writeSerializable(onPositive as? Serializable)
+            parcel.writeSerializable(onNegative as? Serializable)
         }
 
         override fun describeContents(): Int {
@@ -181,7 +181,7 @@ class HitchOneKeyTimePickerDialog : AppCompatDialogFragment() {
         // being recreated.
         val params = requireArguments().getParcelable<TimerPickerParams>("params")!!
         //初始化等待分钟数
-        seatNum = params.timeInterval
+        seatNum = params.timeInterval ?: seatNum
         binding.btnSeat.text = "愿意等$seatNum" + "分钟"
 
         if (!params.hint.isNullOrEmpty()) {
