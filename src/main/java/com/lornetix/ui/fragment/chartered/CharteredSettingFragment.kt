@@ -51,6 +51,7 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
     private val driverLabelAdapter by lazy { CharteredDriverLabelAdapter() }
     private val charteredLabelAdapter by lazy { CharteredLabelAdapter() }
     private val photoFileList = ArrayList<File>()
+    private val pendingPhotos = HashMap<File, String>()
     private val params: CharteredConfigParams = CharteredConfigParams(null, null, null, null, null, null)
 
     override fun initialize() {
@@ -73,6 +74,8 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
                 toast("请上传展示图片")
             } else if (addPhotoAdapter.data.size > 9) {
                 toast("展示图片不能超过9张")
+            } else if (pendingPhotos.isNotEmpty()) {
+                toast("图片上传中，请稍后提交")
             } else {
                 // 司机标签
                 params.driverLables = driverLabelAdapter.data.filter {
@@ -241,12 +244,15 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
                 Activity.RESULT_OK -> {
                     //Image Uri will not be null for RESULT_OK
                     val fileUri = data?.data!!
-                    // The adapter shows the local content string straight away, while
-                    // params.photos only gets the uploaded URL later from uploadFile. Until the
-                    // upload returns, the adapter list is one entry longer than params.photos.
-                    addPhotoAdapter.addData(it.data?.dataString!!)
+                    // The adapter and params.photos both get the local content string straight
+                    // away, and uploadFile later replaces it in params.photos with the uploaded URL.
+                    val local = it.data?.dataString!!
+                    addPhotoAdapter.addData(local)
+                    params.photos?.add(local)
                     footView.isVisible = addPhotoAdapter.data.size < 9
-                    uploadFile(fileUri.toFile(requireContext()))
+                    val file = fileUri.toFile(requireContext())
+                    pendingPhotos[file] = local
+                    uploadFile(file)
                 }
 
                 ImagePicker.RESULT_ERROR -> {
@@ -263,8 +269,8 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
     private var obsManager: ObsManager? = null
     private val uiScope = CoroutineScope(Dispatchers.Main)
     /**
-     * Each upload appends its object URL to params.photos when it finishes, so a burst of picks
-     * can land in a different order from the adapter's rows. Removal by index in the photo list
+     * Each upload replaces its local entry in params.photos with the object URL when it finishes,
+     * so the list keeps the adapter's row order. Removal by index in the photo list
      * relies on the two lists staying aligned.
      */
     private fun uploadFile(file: File) = uiScope.launch {
@@ -282,7 +288,11 @@ class CharteredSettingFragment : AppFragment<FragmentCharteredSettingBinding, Ch
         val result: PutObjectResult = withContext(Dispatchers.IO) {
             obsManager!!.enqueue(objectName, file)
         }
-        params.photos?.add(result.objectUrl)
+        val local = pendingPhotos.remove(file)
+        val index = if (local == null) -1 else params.photos?.indexOf(local) ?: -1
+        if (index >= 0) {
+            params.photos?.set(index, result.objectUrl)
+        }
     }
 
 }
