@@ -98,9 +98,9 @@ internal class ExpressTravelObserverLambda(private val fragment: ExpressTravelFr
                 fragment.binding.layoutPickup.isVisible = false
                 fragment.binding.tvReassignmentBottom.isVisible = false
                 fragment.binding.tvReassignmentTop.visibility = if (wrap.order?.reassignment != null) View.VISIBLE else View.GONE
-                // Markers always use the original points here, even with a reassignment. Only the
-                // pickup route and the address text follow the reassigned start.
-                fragment.naviManager.addStartAndEndMarker(wrap.order.startPoint.swapToLatLng(), wrap.order.endPoint.swapToLatLng())
+                // With a reassignment, the start marker, the pickup route and the address text all
+                // follow the reassigned start.
+                fragment.naviManager.addStartAndEndMarker(wrap.order.reassignment?.startPoint?.swapToLatLng() ?: wrap.order.startPoint.swapToLatLng(), wrap.order.endPoint.swapToLatLng())
                 if (wrap.order?.reassignment != null) {
                     fragment.binding.tvEndAddress.text = wrap.order?.reassignment?.startLocation
                     wrap.order?.reassignment?.startPoint?.swapToLatLng()?.let {
