@@ -36,6 +36,7 @@ import com.lornetix.viewmodel.HelpViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,6 +61,8 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
     private var bottomId: String? = null
     private var topAdapter: ReportTagTopAdapter? = null
     private var bottomAdapter: ReportTagBottomAdapter? = null
+    private val pictureJobs = mutableListOf<Job>()
+    private val pictureUrlsByJob = mutableMapOf<Job, String>()
     override fun initialize() {
         binding.layoutToolbar.toolbar.initToolbar(mActivity, "投诉反馈")
         // The trip panel shows only when an order id was passed.
@@ -150,11 +153,9 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
                 R.id.btn_remove -> {
                     addPhotoAdapter.removeAt(position)
 
-                    // The same position is used on the adapter list and on pictureUrls, which only
-                    // lines up while both lists have the same length and order. A picture whose
-                    // upload has not finished has no URL yet, so removing it can drop a different
-                    // URL.
-                    params.pictureUrls?.removeAt(position)
+                    // pictureJobs follows the adapter order, so the picture's own URL is removed
+                    // if its upload has finished; otherwise its URL is never added.
+                    pictureUrlsByJob.remove(pictureJobs.removeAt(position))?.let { params.pictureUrls?.remove(it) }
 
                 }
             }
@@ -254,7 +255,7 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
                     // The upload runs on the main-thread uiScope with the IO part in withContext.
                     // Its URL is appended when it completes, so pictureUrls follows upload
                     // completion order, not the order in the adapter.
-                    uploadFile(fileUri.toFile(requireContext()))
+                    pictureJobs.add(uploadFile(fileUri.toFile(requireContext())))
                 }
 
                 // Errors reported by ImagePicker are shown as a toast. Any other result code, such
@@ -281,6 +282,10 @@ class FeedbackFragment : AppFragment<FragmentFeedbackBinding, HelpViewModel>() {
         val result = withContext(Dispatchers.IO) {
             obsManager!!.putObject(fullFileName, file)
         }
-        params.pictureUrls?.add(result.objectUrl)
+        val job = coroutineContext[Job]
+        if (job != null && job in pictureJobs) {
+            params.pictureUrls?.add(result.objectUrl)
+            pictureUrlsByJob[job] = result.objectUrl
+        }
     }
 }
