@@ -226,13 +226,13 @@ class HitchHomeScreenFragment : AppFragment<FragmentHitchHomeScreenBinding, Hitc
                         params?.startCityCode = options1Items!![options1].code
                         // options2 indexes sonList in the same order its names were added to
                         // options2Items, so the code and the label shown refer to the same entry.
-                        params?.startAdCode = options1Items!![options1].sonList?.get(options2)?.code
+                        params?.startAdCode = options1Items!![options1].sonList?.getOrNull(options2)?.code
                         params?.startLocation =
                             city + " " + zone
                     } else {
                         binding.btnEndAddress.text = city + " " + zone
                         params?.endCityCode = options1Items!![options1].code
-                        params?.endAdCode = options1Items!![options1].sonList?.get(options2)?.code
+                        params?.endAdCode = options1Items!![options1].sonList?.getOrNull(options2)?.code
                         params?.endLocation = city + " " + zone
                     }
                 } else {
