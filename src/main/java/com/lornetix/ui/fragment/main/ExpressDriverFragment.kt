@@ -220,15 +220,16 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             return@launch
         }
         if (healthyStatus.isSuccess) {
-            // Status "1" shows the health dialog with no cancel handler, so cancelling leaves the
-            // button spinner showing. Status "2" also hides the spinner on cancel. Any other
-            // status skips the dialog entirely.
+            // Statuses "1" and "2" show the health dialog and hide the button spinner on cancel.
+            // Any other status skips the dialog entirely.
             if (healthyStatus.data == "1") {
                 HealthySignDialog.newInstance().onPositive {
                     // `certifyId` and `deviceInfo` are only set after a face check has been
                     // required and has passed. When no check was needed, both are sent as the
                     // string "null".
                     viewModel.isCarVerify(certifyId.toString(), deviceInfo.toString())
+                }.onCancel {
+                    binding.btnWorkStatus.textHideProgress()
                 }
                     .show(childFragmentManager)
             } else if (healthyStatus.data == "2") {
@@ -348,8 +349,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             parseState(resultState, {
                 // The invalidReason codes are 1 for abnormal, 2 for failed and 3 for in progress.
                 // The driver's own reason is checked only when carVerifyStatus is 1. statusText
-                // with 0 never changes the counter, so these calls only log and reapply the
-                // current visibility.
+                // with 0 never changes the counter, so these calls only log.
                 it?.apply {
                     //                  1认证异常  2认证失败  3认证中  ，认证通过 只显示icon 和 在线
                     when ((it.invalidReason)) {
@@ -481,11 +481,11 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         viewModel.getDriverActiveInfo.observe(
             this) { resultState ->
             parseState(resultState, {
-                // The visibility checks read item counts before setNewInstance runs, so each card
-                // reflects the previous list, not the one being set.
+                // The award card follows the incoming list; the free-commission list follows its
+                // own adapter.
                 val newRewardList: List<NewRewardList> = if ((it.size >= 1)) {
                     binding.llAward.visibility =
-                        if (awardAdapter?.itemCount == 0) View.GONE
+                        if (it.isEmpty()) View.GONE
                         else View.VISIBLE
                     binding.rvFreeCommission.visibility =
                         if (freeCommissionAdapter?.itemCount == 0) View.GONE
@@ -493,7 +493,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
                     it   // 最终列表
                 } else {
                     binding.llAward.visibility =
-                        if (awardAdapter?.itemCount == 0) View.GONE
+                        if (it.isEmpty()) View.GONE
                         else View.VISIBLE
                     binding.rvFreeCommission.visibility = View.GONE  //首单免服务费
                     ArrayList()
@@ -513,18 +513,18 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
             this) { resultState ->
             parseState(resultState, {
                 val newRewardList: List<NewRewardList> = if ((it.size >= 1)) {
-                    // The award card here follows the free-commission adapter's count, and that
-                    // count is also read before the new list is set.
+                    // The award card follows the award adapter's count, and the free-commission
+                    // list follows the incoming list.
                     binding.llAward.visibility =
-                        if (freeCommissionAdapter?.itemCount == 0) View.GONE
+                        if (awardAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE
                     binding.rvFreeCommission.visibility =
-                        if (freeCommissionAdapter?.itemCount == 0) View.GONE
+                        if (it.isEmpty()) View.GONE
                         else View.VISIBLE  //首单免服务费
                     it
                 } else {
                     binding.llAward.visibility =
-                        if (freeCommissionAdapter?.itemCount == 0) View.GONE
+                        if (awardAdapter?.itemCount == 0) View.GONE
                         else View.VISIBLE
                     binding.rvFreeCommission.visibility = View.GONE  //首单免服务费
                     ArrayList()
@@ -677,7 +677,7 @@ class ExpressDriverFragment : AppFragment<FragmentExpressDriverBinding, MainView
         if (i == 2 || i == 3) {
             driverInfoNum++
         }
-        binding.driverInfo.visibility = if (driverInfoNum > 0) View.VISIBLE else View.GONE
+        if (driverInfoNum > 0) binding.driverInfo.visibility = View.VISIBLE
         println("ExpressDriverFragment.statusText::$driverInfoNum,,,,$string")
     }
 
