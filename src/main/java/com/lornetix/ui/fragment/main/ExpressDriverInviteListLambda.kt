@@ -17,11 +17,10 @@ internal class ExpressDriverInviteListLambda(
             // Only shows the award layout when it is hidden; an already visible one is left for
             // the check below.
             fragment.binding.layoutAward.visibility =
-                if (p1!!.size > 0) View.VISIBLE else View.GONE
+                if ((p1?.size ?: 0) > 0) View.VISIBLE else View.GONE
         }
-        // p1 is dereferenced with !! here and above, so a null list throws even though the let
-        // skips it.
-        fragment.binding.llInvite.visibility = if (p1!!.size > 0) View.VISIBLE else View.GONE
+        // A null p1 is treated as an empty list here and above, as the let skips it.
+        fragment.binding.llInvite.visibility = if ((p1?.size ?: 0) > 0) View.VISIBLE else View.GONE
         fragment.inviteAdapter?.setList(p1)
 
         // Hides the award layout when both reward and invite lists are empty, overriding the
