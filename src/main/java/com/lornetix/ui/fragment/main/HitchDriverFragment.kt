@@ -361,6 +361,7 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
             if (allGranted) {
                 showBackgroundLocationTips()
                 TrackManager.startLocation()
+                action(allGranted)
             }
         }
     }
