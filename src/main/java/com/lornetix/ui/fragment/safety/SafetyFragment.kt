@@ -10,6 +10,7 @@ import com.lornetix.ext.callPhone
 import com.lornetix.ext.navi
 import com.lornetix.ext.serviceTelPhone
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.support.v4.toast
 import unnamed.insertAlarmRecord
 
 class SafetyFragment : AppFragment<FragmentSafetyBinding, BaseViewModel>() {
@@ -38,8 +39,8 @@ class SafetyFragment : AppFragment<FragmentSafetyBinding, BaseViewModel>() {
         }
         binding.btnService.notFastClick {
             // The service number comes from serviceTelPhone's callback rather than a constant;
-            // only its second argument is dialed.
-            serviceTelPhone { _, phone -> callPhone(phone) }
+            // its second argument is dialed when the first reports success, else shown as the error.
+            serviceTelPhone { success, phone -> if (success) callPhone(phone) else toast(phone ?: "获取客服电话失败") }
         }
     }
 
