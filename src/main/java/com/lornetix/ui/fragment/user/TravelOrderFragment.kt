@@ -19,8 +19,8 @@ import com.lornetix.viewmodel.MainViewModel
  */
 class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewModel>() {
     /**
-     * Starts at 1, and every load-more adds one before requesting. It is never reset in the shown
-     * code, so a later needRefreshData asks for the page last reached.
+     * Starts at 1, and every load-more adds one before requesting. needRefreshData resets it to 1
+     * so the list is reloaded from the first page.
      */
     private var page = 1
     private val jump: String? by lazy {
@@ -146,6 +146,7 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
         // The dialog is shown before the request is sent (a quick answer may arrive at once). The
         // observer dismisses it on every emission.
         loadingDialog.show(childFragmentManager)
+        page = 1
         when {
             Caches.driverInfo?.driverBusinessType?.contains("1") == true -> {
                 if (jump != "hitch")
@@ -165,12 +166,15 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
     override fun observerData() {
         viewModel.orderListInfo.observe(this) {
             loadingDialog.dismiss()
+            var loaded = false
             parseState(it) { list ->
                 if (page == 1) travelOrderAdapter.setList(list) else travelOrderAdapter.addData(list)
-                // Load-more is finished only inside the parseState block, so the footer stays open
-                // if that block doesn't run.
-                binding.refreshLayout.finishLoadMore()
+                loaded = true
             }
+            // Load-more is finished on every emission. If the page didn't load, the counter goes
+            // back so the same page is requested again.
+            if (!loaded && page > 1) page--
+            binding.refreshLayout.finishLoadMore(loaded)
         }
     }
 }
