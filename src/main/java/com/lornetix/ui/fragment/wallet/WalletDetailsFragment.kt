@@ -62,13 +62,14 @@ class WalletDetailsFragment : AppFragment<FragmentWalletDetailsBinding, WalletVi
     }
 
     /**
-     * The Retrofit callback can run after the view is gone; binding, resources and
-     * requireActivity() inside it assume the fragment is still attached.
+     * The Retrofit callback can run after the view is gone, so each callback returns early
+     * when the fragment is no longer attached or has no view.
      */
     private fun extracted() {
         APP_SERVICE.withdrawAmount(walletId.toString())
             .enqueue(object : Callback<ApiResponse<WalletDetails>> {
                 override fun onFailure(call: Call<ApiResponse<WalletDetails>>, t: Throwable) {
+                    if (!isAdded) return
                     // On failure two toasts are queued: the throwable's message when it has one,
                     // then the generic text.
                     t.message?.let { Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show() }
@@ -76,6 +77,7 @@ class WalletDetailsFragment : AppFragment<FragmentWalletDetailsBinding, WalletVi
                 }
 
                 override fun onResponse(call: Call<ApiResponse<WalletDetails>>, response: Response<ApiResponse<WalletDetails>>) {
+                    if (!isAdded || view == null) return
                     val data: WalletDetails? = response.body()?.data
                     // The empty layout is shown when the body, data or id is missing, but the
                     // fields below are still written, so they show the text "null".
