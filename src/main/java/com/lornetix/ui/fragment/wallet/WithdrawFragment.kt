@@ -92,15 +92,14 @@ class WithdrawFragment : AppFragment<FragmentWithdrawBinding, WalletViewModel>()
                 }
 
                 // minAmount and maxAmount stay 0.0 until the settings response arrives or when it
-                // has no limits, so with maxAmount at 0.0 every positive amount is rejected by the
-                // next check.
+                // has no limits; a maxAmount of 0.0 means no upper limit is applied.
                 if (amount.toDouble() < minAmount) {
                     toast("最小提现金额$minAmount")
                     return@notFastClick
                 }
 
 
-                if (amount.toDouble() > maxAmount) {
+                if (maxAmount > 0 && amount.toDouble() > maxAmount) {
                     toast("最大提现金额$maxAmount")
                     return@notFastClick
                 }
