@@ -31,13 +31,17 @@ class LocationManager private constructor() : AMapLocationListener {
         private var weakContext: WeakReference<Context?>? = null // 弱引用，防止内存泄露
 
         fun init(context: Context): LocationManager {
-            // Only the first call creates the instance; later calls ignore their context and
-            // return the existing one.
+            // Only the first call creates the instance; later calls return the existing one and
+            // use their context only to rebuild the client after destroy.
             if (_instance == null) {
                 // Kept as application context in a weak reference; init must store it before
                 // constructing, because the constructor reads it to create the client.
                 weakContext = WeakReference(context.applicationContext)
                 _instance = LocationManager()
+            } else if (_instance!!.destroyed) {
+                weakContext = WeakReference(context.applicationContext)
+                _instance!!.aMapLocationClient = _instance!!.createClient()
+                _instance!!.destroyed = false
             }
             return _instance!!
         }
@@ -52,8 +56,14 @@ class LocationManager private constructor() : AMapLocationListener {
     //高德AMapLocation
     private var aMapLocationClient: AMapLocationClient
 
+    private var destroyed = false
+
 
     init {
+        aMapLocationClient = createClient()
+    }
+
+    private fun createClient(): AMapLocationClient {
 
         //创建AMapLocationClientOption对象
         val aMapLocationClientOption = AMapLocationClientOption()
@@ -64,11 +74,12 @@ class LocationManager private constructor() : AMapLocationListener {
         aMapLocationClientOption.isNeedAddress = true
         aMapLocationClientOption.isLocationCacheEnable = true
         //初始化AMapLocationClient
-        aMapLocationClient = AMapLocationClient(weakContext?.get())
+        val client = AMapLocationClient(weakContext?.get())
         //设置AMapLocationClientOption对象
-        aMapLocationClient.setLocationOption(aMapLocationClientOption)
+        client.setLocationOption(aMapLocationClientOption)
         //设置AMapLocationListener监听
-        aMapLocationClient.setLocationListener(this)
+        client.setLocationListener(this)
+        return client
     }
 
     //获取位置信息
@@ -111,7 +122,8 @@ class LocationManager private constructor() : AMapLocationListener {
     }
 
     fun destroy(){
-        // After this the client is destroyed, but the singleton still holds it.
+        // After this the client is destroyed; the next init builds a new one.
         aMapLocationClient.onDestroy()
+        destroyed = true
     }
 }
