@@ -214,9 +214,7 @@ fun Date.convert2PopularDate(): String {
     val today = Calendar.getInstance()
     val target = Calendar.getInstance()
     target.time = this
-    // Unlike formatPopular this does not check the year, so dates a year apart with the same day
-    // of year are labelled today.
-    val whichDay = target.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
+    val whichDay = this - today.time
 
     return when (whichDay) {
         0 -> {
@@ -243,7 +241,7 @@ fun Date.hitchConvert2PopularDate(): String {
     val today = Calendar.getInstance()
     val target = Calendar.getInstance()
     target.time = this
-    val whichDay = target.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
+    val whichDay = this - today.time
 
     return when (whichDay) {
         0 -> {
