@@ -2,6 +2,7 @@ package com.lornetix.ui
 
 import android.app.Activity
 import com.lornetix.R
+import com.lornetix.model.DriverInfo
 import com.lornetix.testing.Platform
 import com.lornetix.testing.Screens
 import com.lornetix.ui.activity.GuideActivity
@@ -103,6 +104,20 @@ class StartAndLoginTest {
         assertEquals(1, tourist.intent.getIntExtra("authStatus", 99))
         assertTrue(Screens.fragment(tourist, R.id.main_container) is TouristModeFragment)
         assertEquals(null, Caches.accessToken)
+    }
+
+    @Test
+    fun aStoredSessionThePlatformRefusesStillLeavesTheSplash() {
+        Caches.isAgreementGranted = true
+        Caches.accessToken = "token-the-platform-no-longer-knows"
+        Caches.userId = "1"
+        Caches.driverInfo = DriverInfo(driverBusinessType = "4")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        Screens.idle(1600)
+        var main: Activity? = null
+        Platform.waitFor { main = Screens.next(launcher); main != null }
+        assertTrue(main is MainActivity)
+        assertTrue(launcher.isFinishing)
     }
 
     @Test
