@@ -5,6 +5,7 @@ import com.lornetix.testing.Platform
 import com.lornetix.testing.Screens
 import com.lornetix.testing.Session
 import com.lornetix.ui.activity.MainActivity
+import com.lornetix.ui.dialog.HealthySignDialog
 import com.lornetix.ui.fragment.express.ExpressAssistantFragment
 import com.lornetix.ui.fragment.express.ReservationFormFragment
 import com.lornetix.ui.fragment.main.ExpressDriverFragment
@@ -85,6 +86,20 @@ class ExpressTest {
         Session.controller.pause().stop()
         Screens.idle()
         assertFalse(R.raw.background_run in played())
+    }
+
+    @Test
+    fun cancellingTheHealthSignGivesTheDutyButtonBack() {
+        val main = Session.driverHome("13700000008") { it.healthSign = "1" }
+        val home = home(main)
+        Platform.waitFor { shown(home.binding.btnWorkStatus) && home.binding.btnWorkStatus.text == "上班" }
+        Screens.tap(home.binding.btnWorkStatus)
+        Platform.waitFor { home.childFragmentManager.fragments.any { it is HealthySignDialog } }
+        val sign = home.childFragmentManager.fragments.filterIsInstance<HealthySignDialog>().single()
+        Screens.tap(sign.binding.btnNo)
+        assertEquals("上班", home.binding.btnWorkStatus.text.toString())
+        assertTrue(home.binding.btnWorkStatus.isEnabled)
+        assertFalse(server.db.driver("13700000008")!!.onDuty)
     }
 
     @Test
