@@ -51,14 +51,21 @@ operator fun Date.minus(date: Date): Int {
     val y4 = cal1[java.util.Calendar.YEAR]
     var num = 0
     if (y3 != y4) {
-        // Adds whole-year lengths from the earlier year up to, not including, the later one; if
-        // this date's year is before the other's the range is empty and only the day-of-year
-        // difference counts.
+        // Adds whole-year lengths from the earlier year up to, not including, the later one when
+        // this date's year is the later one; otherwise those year lengths are subtracted.
         for (i in y4 until y3) {
             if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
                 num += 366
             } else {
                 num += 365
+            }
+        }
+
+        for (i in y3 until y4) {
+            if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) {
+                num -= 366
+            } else {
+                num -= 365
             }
         }
 
@@ -207,9 +214,7 @@ fun Date.convert2PopularDate(): String {
     val today = Calendar.getInstance()
     val target = Calendar.getInstance()
     target.time = this
-    // Unlike formatPopular this does not check the year, so dates a year apart with the same day
-    // of year are labelled today.
-    val whichDay = target.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
+    val whichDay = this - today.time
 
     return when (whichDay) {
         0 -> {
@@ -236,7 +241,7 @@ fun Date.hitchConvert2PopularDate(): String {
     val today = Calendar.getInstance()
     val target = Calendar.getInstance()
     target.time = this
-    val whichDay = target.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
+    val whichDay = this - today.time
 
     return when (whichDay) {
         0 -> {
