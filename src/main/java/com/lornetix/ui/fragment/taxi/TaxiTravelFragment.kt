@@ -101,11 +101,11 @@ class TaxiTravelFragment : AppFragment<FragmentTaxiTravelBinding, ExpressViewMod
         }
 
         viewModel.taxiOrderMessageReadFlagState.observe(this) {
-            parseState(it, TaxiTravelFragmentObserverData31(this))
+            parseState(it, TaxiUnreadMessageHandler(this))
         }
 
         viewModel.orderCallInfo.observe(this) {
-            parseState(it, TaxiTravelFragmentObserverData41(this), TaxiTravelFragmentObserverData42(this))
+            parseState(it, TaxiOrderCallHandler(this), TaxiOrderCallErrorHandler(this))
         }
         viewModel.taxiOrderInfo.observe(this) {
             parseState(it, TaxiTravelOrderInfoHandler(this), TaxiOrderErrorHandler(this))
@@ -218,7 +218,7 @@ class TaxiTravelFragment : AppFragment<FragmentTaxiTravelBinding, ExpressViewMod
                 body.routeVersion = routeId
                 // Points are encoded as "longitude,latitude" pairs joined by semicolons, e.g.
                 // "116.4,39.9;116.5,39.8".
-                body.routePoints = aMapNaviPath.coordList.joinToString(";", transform = TaxiTravelFragmentInitMap491)
+                body.routePoints = aMapNaviPath.coordList.joinToString(";", transform = TaxiRoutePointText)
                 driverNavigation(body)
             }
             setOnNaviInfoUpdateListener {

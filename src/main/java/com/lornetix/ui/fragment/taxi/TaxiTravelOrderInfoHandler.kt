@@ -29,7 +29,7 @@ internal class TaxiTravelOrderInfoHandler(private val fragment: TaxiTravelFragme
 			if ((info?.orderStatus ?: 0) >= 210) {
 				// Runs on every status or destination change at 210 or above, so another callback
 				// is added each time.
-				fragment.mActivity.onBackPressedDispatcher.addCallback(fragment, onBackPressed = TaxiTravelFragmentObserverData5111)
+				fragment.mActivity.onBackPressedDispatcher.addCallback(fragment, onBackPressed = TaxiTravelBackPressedCallback)
 			}
 			// Stored before the views are updated, so this snapshot counts as rendered even if a
 			// later step throws.
@@ -43,7 +43,7 @@ internal class TaxiTravelOrderInfoHandler(private val fragment: TaxiTravelFragme
 			fragment.userPhone = info?.userPhone
 			// Rebound on each change so the phone action uses the current order, not the one
 			// captured earlier.
-			fragment.binding.btnPhone.notFastClick(TaxiTravelFragmentObserverData5112(fragment, info))
+			fragment.binding.btnPhone.notFastClick(TaxiTravelPhoneClick(fragment, info))
 
 			when (info?.orderStatus) {
 				200 -> {
@@ -223,7 +223,7 @@ internal class TaxiTravelOrderInfoHandler(private val fragment: TaxiTravelFragme
 				}
 			}
 			// Bound after the status branch so the swipe acts on this snapshot's order.
-			fragment.binding.btnNext.onSwipeListener(TaxiTravelFragmentObserverData514(info, fragment))
+			fragment.binding.btnNext.onSwipeListener(TaxiTravelSwipe(info, fragment))
 		}
 	}
 }

@@ -3,7 +3,7 @@ package com.lornetix.ui.fragment.taxi
 import com.lornetix.R
 import kotlin.jvm.internal.Lambda
 
-internal class TaxiTravelFragmentObserverData31(private val fragment: TaxiTravelFragment) : Lambda<Unit>(1), (Boolean?) -> Unit
+internal class TaxiUnreadMessageHandler(private val fragment: TaxiTravelFragment) : Lambda<Unit>(1), (Boolean?) -> Unit
 {
 	override fun invoke(it: Boolean?)
 	{

@@ -3,7 +3,7 @@ package com.lornetix.ui.fragment.taxi
 import com.amap.api.navi.model.NaviLatLng
 import kotlin.jvm.internal.Lambda
 
-internal object TaxiTravelFragmentInitMap491 : Lambda<CharSequence>(1), (NaviLatLng) -> CharSequence
+internal object TaxiRoutePointText : Lambda<CharSequence>(1), (NaviLatLng) -> CharSequence
 {
 	override fun invoke(it: NaviLatLng):CharSequence {
 		// Longitude comes first, then latitude, e.g. "116.4,39.9"; swapping them would misplace

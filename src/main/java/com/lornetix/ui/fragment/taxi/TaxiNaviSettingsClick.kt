@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op click handler; tapping the view does nothing.
  */
-internal object TaxiTravelFragmentInitMap37 : Lambda<Unit>(1), (View) -> Unit
+internal object TaxiNaviSettingsClick : Lambda<Unit>(1), (View) -> Unit
 {
 	override fun invoke(it: View)
 	{

@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.taxi
 
 import kotlin.jvm.internal.Lambda
 
-internal class TaxiTravelFragmentObserverData51143(private val fragment: TaxiTravelFragment) : Lambda<Unit>(0), () -> Unit
+internal class TaxiArriveStartConfirm(private val fragment: TaxiTravelFragment) : Lambda<Unit>(0), () -> Unit
 {
 	override fun invoke()
 	{

@@ -4,7 +4,7 @@ import android.view.View
 import com.lornetix.model.OrderInfo
 import kotlin.jvm.internal.Lambda
 
-internal class TaxiTravelFragmentObserverData5112(private val fragment: TaxiTravelFragment,private val info: OrderInfo?) : Lambda<Unit>(1), (View) -> Unit
+internal class TaxiTravelPhoneClick(private val fragment: TaxiTravelFragment,private val info: OrderInfo?) : Lambda<Unit>(1), (View) -> Unit
 {
 	override fun invoke(it: View)
 	{

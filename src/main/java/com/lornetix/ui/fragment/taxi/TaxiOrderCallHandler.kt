@@ -4,7 +4,7 @@ import com.lepin.common.ext.isNotNullAndEmpty
 import com.lornetix.ext.callPhone
 import kotlin.jvm.internal.Lambda
 
-internal class TaxiTravelFragmentObserverData41(private val fragment: TaxiTravelFragment) : Lambda<Unit>(1), (String?) -> Unit {
+internal class TaxiOrderCallHandler(private val fragment: TaxiTravelFragment) : Lambda<Unit>(1), (String?) -> Unit {
 	override fun invoke(value: String?) {
 		// A non-empty returned number is called; otherwise it falls back to the stored userPhone.
 		if (value.isNotNullAndEmpty()) {

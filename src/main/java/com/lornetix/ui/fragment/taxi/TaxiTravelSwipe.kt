@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Handles the next-step button for each order status. Unlisted statuses and a null order do
  * nothing.
  */
-internal class TaxiTravelFragmentObserverData514(private val info: OrderInfo?, private val fragment: TaxiTravelFragment) : Lambda<Unit>(0), () -> Unit {
+internal class TaxiTravelSwipe(private val info: OrderInfo?, private val fragment: TaxiTravelFragment) : Lambda<Unit>(0), () -> Unit {
 	override fun invoke() {
 		when (info?.orderStatus) {
 			200 -> {
@@ -25,7 +25,7 @@ internal class TaxiTravelFragmentObserverData514(private val info: OrderInfo?, p
 				val time: Long = (pretime.time - currentDate.time) / (1000 * 60)
 				// Ask for confirmation at 60 minutes or more ahead; start directly otherwise.
 				if (time >= 60) {
-					ContentDialog.newInstance("距用车时间大于1小时，是否确认出发？").onPositive(TaxiTravelFragmentObserverData51141(fragment)).onCancel(TaxiTravelFragmentObserverData51142(fragment)).show(fragment.childFragmentManager)
+					ContentDialog.newInstance("距用车时间大于1小时，是否确认出发？").onPositive(TaxiStartTravelConfirm(fragment)).onCancel(TaxiStartTravelCancel(fragment)).show(fragment.childFragmentManager)
 				} else fragment.viewModel.taxiStartTravel(fragment.orderId)
 			}
 			210 -> {
@@ -36,7 +36,7 @@ internal class TaxiTravelFragmentObserverData514(private val info: OrderInfo?, p
 					info.startPoint.swapToLatLng()
 				)
 				// More than 500 m away needs confirmation; otherwise arrival is reported directly.
-				if (distance > 500) ContentDialog.newInstance("距离起点过远，是否确认到达？").onPositive(TaxiTravelFragmentObserverData51143(fragment)).onCancel(TaxiTravelFragmentObserverData51144(fragment)).show(fragment.childFragmentManager) else fragment.viewModel.taxiArriveStart(
+				if (distance > 500) ContentDialog.newInstance("距离起点过远，是否确认到达？").onPositive(TaxiArriveStartConfirm(fragment)).onCancel(TaxiArriveStartCancel(fragment)).show(fragment.childFragmentManager) else fragment.viewModel.taxiArriveStart(
 					fragment.orderId
 				)
 			}
@@ -56,7 +56,7 @@ internal class TaxiTravelFragmentObserverData514(private val info: OrderInfo?, p
 					info.endPoint.swapToLatLng()
 				)
 				// Same 500 m rule, measured against the end point.
-				if (distance > 500) ContentDialog.newInstance("距离终点过远，是否确认到达？").onPositive(TaxiTravelFragmentObserverData51146(fragment)).onCancel(TaxiTravelFragmentObserverData51147(fragment)).show(fragment.childFragmentManager) else {
+				if (distance > 500) ContentDialog.newInstance("距离终点过远，是否确认到达？").onPositive(TaxiArriveEndConfirm(fragment)).onCancel(TaxiArriveEndCancel(fragment)).show(fragment.childFragmentManager) else {
 					// Also cleared on the dialog-confirm path, so both paths leave the same state.
 					fragment.isPlay = false
 					fragment.viewModel.taxiArriveEnd(fragment.orderId)
