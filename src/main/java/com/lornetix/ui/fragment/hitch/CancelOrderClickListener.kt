@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.hitch
 
 import android.view.View
 
-internal class HitchTravelFragmentObserverData1110(
+internal class CancelOrderClickListener(
   private val fragment: HitchTravelFragment
 ) : Function1<View, Unit> {
   /**

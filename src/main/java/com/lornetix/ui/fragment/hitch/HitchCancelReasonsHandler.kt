@@ -3,7 +3,7 @@ package com.lornetix.ui.fragment.hitch
 import com.lornetix.model.DriverCancelReasonInfo
 import com.lornetix.ui.dialog.NewHitchCancelDialog
 
-internal class HitchTravelFragmentObserverData21(
+internal class HitchCancelReasonsHandler(
   private val fragment: HitchTravelFragment
 ) : Function1<List<DriverCancelReasonInfo>?, Unit> {
   /**
@@ -16,7 +16,7 @@ internal class HitchTravelFragmentObserverData21(
                     arrayList.add(item.cancelReason.toString())
                 }
                 NewHitchCancelDialog.newInstance(fragment.orderId, arrayList, null)
-                        .onPositive(HitchTravelFragmentObserverData212(fragment))
+                        .onPositive(HitchCancelResultHandler(fragment))
                         .show(fragment.parentFragmentManager)
   }
 }

@@ -1,6 +1,6 @@
 package com.lornetix.ui.fragment.hitch
 
-internal class HitchTravelFragmentObserverData212(
+internal class HitchCancelResultHandler(
   private val fragment: HitchTravelFragment
 ) : Function1<Boolean, Unit> {
   /**

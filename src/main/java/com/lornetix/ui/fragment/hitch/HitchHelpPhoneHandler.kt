@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.lornetix.ext.callPhone
 import com.lornetix.ext.isDialedNumber
 
-internal class HitchTravelFragmentInitialize61(
+internal class HitchHelpPhoneHandler(
   private val fragment: HitchTravelFragment
 ) : Function2<Boolean, String?, Unit> {
   /**

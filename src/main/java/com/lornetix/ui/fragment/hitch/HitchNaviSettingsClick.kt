@@ -5,7 +5,7 @@ import android.view.View
 /**
  * No-op click handler; a tap on this view triggers nothing.
  */
-internal object HitchTravelFragmentInitMap37 : Function1<View, Unit> {
+internal object HitchNaviSettingsClick : Function1<View, Unit> {
   override fun invoke(view: View) {
     // Clicks are intentionally ignored.
   }

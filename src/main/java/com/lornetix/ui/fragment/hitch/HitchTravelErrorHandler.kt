@@ -3,7 +3,7 @@ package com.lornetix.ui.fragment.hitch
 import android.widget.Toast
 import com.lepin.common.network.AppException
 
-internal class HitchTravelFragmentObserverData12(
+internal class HitchTravelErrorHandler(
   private val fragment: HitchTravelFragment
 ) : Function1<AppException, Unit> {
   /**

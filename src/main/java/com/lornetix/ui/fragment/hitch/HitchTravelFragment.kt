@@ -66,7 +66,7 @@ class HitchTravelFragment :
             if (Caches.getDriverInfo()?.driverBusinessType == "3") naviPopUpTo(R.id.taxiDriverFragment) else naviPopUpTo(R.id.expressDriverFragment)
         }
         binding.btnHelp.notFastClick {
-            serviceTelPhone("", HitchTravelFragmentInitialize61(this))
+            serviceTelPhone("", HitchHelpPhoneHandler(this))
         }
     }
 
@@ -140,14 +140,14 @@ class HitchTravelFragment :
     }
 
     override fun observerData() {
-        viewModel.hitchOrderDetailsInfo.observe(this) { parseState(it, HitchTravelOrderInfoHandler(this), HitchTravelFragmentObserverData12(this)) }
-        viewModel.driverReasonListState.observe(this) { parseState(it, HitchTravelFragmentObserverData21(this)) }
-        viewModel.queryPassengerPhoneInfo.observe(this) { parseState(it, HitchPassengerPhoneHandler(this), HitchTravelFragmentObserverData12(this)) }
+        viewModel.hitchOrderDetailsInfo.observe(this) { parseState(it, HitchTravelOrderInfoHandler(this), HitchTravelErrorHandler(this)) }
+        viewModel.driverReasonListState.observe(this) { parseState(it, HitchCancelReasonsHandler(this)) }
+        viewModel.queryPassengerPhoneInfo.observe(this) { parseState(it, HitchPassengerPhoneHandler(this), HitchTravelErrorHandler(this)) }
         // Every order action below follows the same pattern: reload the details on success so the
         // screen shows the new status, and always reset the next button, on failure as well, so it
         // can be pressed again.
         viewModel.hitchReceiveOrderInfo.observe(this) {
-            parseState(it, HitchDetailsOneHandler(this), HitchTravelFragmentObserverData12(this))
+            parseState(it, HitchDetailsOneHandler(this), HitchTravelErrorHandler(this))
             binding.btnNext.resetView()
         }
 
@@ -192,7 +192,7 @@ class HitchTravelFragment :
             onOverviewButtonCheck { check -> naviManager.switchNaviShowMode(check) }
             // The traffic line is shown when the check is off, the inverse of the button state.
             onTrafficButtonCheck { check -> naviManager.showTrafficLine(!check) }
-            onSettingsButtonClick { HitchTravelFragmentInitMap37(this) }
+            onSettingsButtonClick { HitchNaviSettingsClick(this) }
         }
         // Starting guidance from the navi manager itself also goes through mode 1, so the panels
         // match even when the start did not come from the button.

@@ -46,14 +46,14 @@ internal class HitchTravelOrderInfoHandler(
             fragment.remarkAdapter?.setList(it)
         }
 
-        fragment.binding.btnPhone.notFastClick(HitchTravelFragmentObserverData111(fragment))
+        fragment.binding.btnPhone.notFastClick(PhoneClickListener(fragment))
 
-        fragment.binding.btnPhone1.notFastClick(HitchTravelFragmentObserverData112(fragment))
+        fragment.binding.btnPhone1.notFastClick(SecondPhoneClickListener(fragment))
 
-        fragment.binding.btnMessage.notFastClick(HitchTravelFragmentObserverData113(fragment))
+        fragment.binding.btnMessage.notFastClick(MessageClickListener(fragment))
 
 
-        fragment.binding.btnMessage1.notFastClick(HitchTravelFragmentObserverData114(fragment))
+        fragment.binding.btnMessage1.notFastClick(SecondMessageClickListener(fragment))
 
         var timeStart = ""
         // The !! means a null order or a null startPretime throws here. It comes after the fields
@@ -89,10 +89,10 @@ internal class HitchTravelOrderInfoHandler(
         fragment.binding.tvName.text = "尾号" + it.phoneSuffix
         var pri = it.orderPrice.toString()
         fragment.binding.tvPrice.text = "${pri}元"
-        fragment.binding.ivLocation.notFastClick(HitchTravelFragmentObserverData115(fragment, it))
+        fragment.binding.ivLocation.notFastClick(LocationClickListener(fragment, it))
 
 
-        fragment.binding.ivNavi.notFastClick(HitchTravelFragmentObserverData116(fragment, it))
+        fragment.binding.ivNavi.notFastClick(NaviClickListener(fragment, it))
 
         // Each branch sets only the views it cares about. Any view a branch leaves alone keeps the
         // visibility set by an earlier call, so a new status has to set every view that differs
@@ -330,7 +330,7 @@ internal class HitchTravelOrderInfoHandler(
                 fragment.binding.btnPhone.visibility = View.VISIBLE
                 fragment.binding.btnMessage.visibility = View.VISIBLE
                 // The refresh listener is attached only in this status, each time it is rendered.
-                fragment.binding.btnRefresh.notFastClick(HitchTravelFragmentObserverData117(fragment))
+                fragment.binding.btnRefresh.notFastClick(RefreshClickListener(fragment))
                 fragment.binding.tvStart.visibility = View.VISIBLE
                 fragment.binding.tvEnd.visibility = View.VISIBLE
                 fragment.naviManager.addStartAndEndMarker(
@@ -344,7 +344,7 @@ internal class HitchTravelOrderInfoHandler(
                 fragment.binding.btnCancel.text = "出发去乘客起点"
             }
         }
-        fragment.binding.btnCancelOrder.notFastClick(HitchTravelFragmentObserverData1110(fragment))
+        fragment.binding.btnCancelOrder.notFastClick(CancelOrderClickListener(fragment))
         // Navigation up happens only when the button text is exactly "返回首页". That text is set by
         // statuses 400, 500 and 301, so changing the label there disables this button.
         fragment.binding.btnCancel.setOnClickListener {
@@ -354,7 +354,7 @@ internal class HitchTravelOrderInfoHandler(
         }
         // The swipe listener is built with this order, so each render replaces it with one bound
         // to the latest data.
-        fragment.binding.btnNext.onSwipeListener(HitchTravelFragmentObserverData1112(fragment,it))
+        fragment.binding.btnNext.onSwipeListener(SwipeListener(fragment,it))
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.lepin.common.ext.delay
 import com.lornetix.model.OrderInfo
 
-internal class HitchTravelFragmentObserverData115(
+internal class LocationClickListener(
   private val fragment: HitchTravelFragment,
   private val info: OrderInfo
 ) : Function1<View, Unit> {
@@ -12,6 +12,6 @@ internal class HitchTravelFragmentObserverData115(
    * Waits 100 ms before moving the map, so the view work runs after this click returns.
    */
   override fun invoke(view: View) {
-    100L.delay(HitchTravelFragmentObserverData1151(fragment, info))
+    100L.delay(MoveToRouteAction(fragment, info))
   }
 }

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.lornetix.R
 import com.lornetix.ext.navi
 
-internal class HitchTravelFragmentObserverData113(
+internal class MessageClickListener(
   private val fragment: HitchTravelFragment
 ) : Function1<View, Unit> {
   /**

@@ -3,7 +3,7 @@ package com.lornetix.ui.fragment.hitch
 import com.lornetix.ext.swapToLatLng
 import com.lornetix.model.OrderInfo
 
-internal class HitchTravelFragmentObserverData1151(
+internal class MoveToRouteAction(
   private val fragment: HitchTravelFragment,
   private val info: OrderInfo
 ) : Function0<Unit> {

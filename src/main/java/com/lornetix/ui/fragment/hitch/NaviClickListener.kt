@@ -4,7 +4,7 @@ import android.view.View
 import com.lornetix.model.OrderInfo
 import com.lornetix.ui.dialog.HitchDetailsNaviDialog
 
-internal class HitchTravelFragmentObserverData116(
+internal class NaviClickListener(
   private val fragment: HitchTravelFragment,
   private val info: OrderInfo
 ) : Function1<View, Unit> {
@@ -14,7 +14,7 @@ internal class HitchTravelFragmentObserverData116(
    */
   override fun invoke(view: View) {
     fragment.naviDialog = HitchDetailsNaviDialog.newInstance()
-                            .onPositive(HitchTravelFragmentObserverData1161(fragment, info))
+                            .onPositive(NaviTypeSelectListener(fragment, info))
                         fragment.naviDialog?.show(fragment.childFragmentManager)
   }
 }

@@ -6,7 +6,7 @@ import com.lornetix.R
 import com.lornetix.ext.navi
 import com.lornetix.model.OrderInfo
 
-internal class HitchTravelFragmentObserverData1161(
+internal class NaviTypeSelectListener(
   private val fragment: HitchTravelFragment,
   private val info: OrderInfo
 ) : Function1<String, Unit> {

@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.hitch
 
 import android.view.View
 
-internal class HitchTravelFragmentObserverData111(
+internal class PhoneClickListener(
   private val fragment: HitchTravelFragment
 ) : Function1<View, Unit> {
   override fun invoke(view: View) {

@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.hitch
 
 import android.view.View
 
-internal class HitchTravelFragmentObserverData117(
+internal class RefreshClickListener(
   private val fragment: HitchTravelFragment
 ) : Function1<View, Unit> {
   /**

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.lornetix.R
 import com.lornetix.ext.navi
 
-internal class HitchTravelFragmentObserverData114(
+internal class SecondMessageClickListener(
   private val fragment: HitchTravelFragment
 ) : Function1<View, Unit> {
   /**

@@ -2,7 +2,7 @@ package com.lornetix.ui.fragment.hitch
 
 import android.view.View
 
-internal class HitchTravelFragmentObserverData112(
+internal class SecondPhoneClickListener(
   private val fragment: HitchTravelFragment
 ) : Function1<View, Unit> {
   override fun invoke(view: View) {

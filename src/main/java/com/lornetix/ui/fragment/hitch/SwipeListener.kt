@@ -4,7 +4,7 @@ import com.lepin.common.ext.mmkvDecodeString
 import com.lornetix.ext.toSwapLatLng
 import com.lornetix.model.OrderInfo
 
-internal class HitchTravelFragmentObserverData1112(
+internal class SwipeListener(
   private val fragment: HitchTravelFragment,
   private val info: OrderInfo
 ) : Function0<Unit> {
