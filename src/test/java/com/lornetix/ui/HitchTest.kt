@@ -32,7 +32,7 @@ import com.lornetix.ui.fragment.hitch.HitchSelfFragment
 import com.lornetix.ui.fragment.hitch.HitchTravelFragment
 import com.lornetix.ui.fragment.hitch.JoinHitchFragment
 import com.lornetix.ui.fragment.hitch.SearchAddressFragment
-import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrders2
+import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrdersFragment
 import com.lornetix.ui.fragment.hitch.home.HitchHomeScreenFragment
 import com.lornetix.ui.fragment.main.ExpressDriverFragment
 import com.lornetix.ui.fragment.main.HitchDriverFragment
@@ -153,7 +153,7 @@ class HitchTest {
         hitchOrder("330100/330106/杭州/西湖区/武林广场", "320500/320505/苏州/虎丘区/苏州站", 60.0)
         hitchOrder("320100/320102/南京/玄武区/新街口", "310100/310101/上海/黄浦区/人民广场", 90.0)
         val (main, home) = hitchHome("13600000002")
-        val hall = home.childFragmentManager.fragments.filterIsInstance<HitchHomeNearbyOrders2>().single()
+        val hall = home.childFragmentManager.fragments.filterIsInstance<HitchHomeNearbyOrdersFragment>().single()
         Platform.waitFor { (hall.binding.rvHitchCityCross.adapter?.itemCount ?: 0) >= 3 }
 
         Screens.tap(hall.binding.btnScreen)
@@ -179,7 +179,7 @@ class HitchTest {
     fun theHallShowsItsRowsAndLoadsTheNextPageWhenPulledUpAtItsEnd() {
         repeat(12) { hitchOrder("330100/330106/杭州/西湖区/西溪湿地$it", "310100/310101/上海/黄浦区/外滩", 60.0 + it) }
         val (_, home) = hitchHome("13600000012")
-        val hall = home.childFragmentManager.fragments.filterIsInstance<HitchHomeNearbyOrders2>().single()
+        val hall = home.childFragmentManager.fragments.filterIsInstance<HitchHomeNearbyOrdersFragment>().single()
         val list = hall.binding.rvHitchCityCross
         Platform.waitFor { list.adapter?.itemCount == 10 }
         assertTrue(Screens.texts(row(list, 0)).any { it.startsWith("西溪湿地") })

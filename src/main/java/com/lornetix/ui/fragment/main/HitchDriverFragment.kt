@@ -38,8 +38,8 @@ import com.lornetix.model.OrderInfo
 import com.lornetix.socket.Message
 import com.lornetix.socket.netty.MessageManager
 import com.lornetix.socket.netty.OrderMessageListener
-import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrders2
-import com.lornetix.ui.fragment.hitch.home.HitchHomeWithExecution1
+import com.lornetix.ui.fragment.hitch.home.HitchHomeNearbyOrdersFragment
+import com.lornetix.ui.fragment.hitch.home.HitchHomeWithExecutionFragment
 import com.lornetix.viewmodel.HitchViewModel
 import com.lornetix.viewmodel.MapViewModel
 import com.minevio.widget.util.dip
@@ -330,9 +330,9 @@ class HitchDriverFragment : AppFragment<FragmentHitchDriverBinding, HitchViewMod
             fragments.clear()
             packages.forEach {
                 if ("订单大厅" == it) {
-                    fragments.add(it to HitchHomeNearbyOrders2())
+                    fragments.add(it to HitchHomeNearbyOrdersFragment())
                 } else if ("待执行" == it) {
-                    fragments.add(it to HitchHomeWithExecution1())
+                    fragments.add(it to HitchHomeWithExecutionFragment())
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.lornetix.viewmodel.HitchViewModel
 /**
  * 已取消订单页面
  */
-class HitchHomeCanceled4 : AppFragment<FragmentHitchHomeCompletedBinding, HitchViewModel>() {
+class HitchHomeCanceledFragment : AppFragment<FragmentHitchHomeCompletedBinding, HitchViewModel>() {
     private var hitchHomeAdapter: HitchCityOrCrossAdapter? = null
     private var page = 1
 

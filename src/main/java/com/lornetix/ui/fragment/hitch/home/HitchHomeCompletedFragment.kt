@@ -13,7 +13,7 @@ import com.lornetix.viewmodel.HitchViewModel
 /**
  * 已完成订单页面
  */
-class HitchHomeCompleted3 : AppFragment<FragmentHitchHomeCompletedBinding, HitchViewModel>() {
+class HitchHomeCompletedFragment : AppFragment<FragmentHitchHomeCompletedBinding, HitchViewModel>() {
     private var hitchHomeAdapter: HitchCityOrCrossAdapter? = null
     private var page = 1
 

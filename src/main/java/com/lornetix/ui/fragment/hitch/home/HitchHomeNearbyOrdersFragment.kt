@@ -17,7 +17,7 @@ import com.lornetix.viewmodel.HitchViewModel
 /**
  * 顺风车-附近订单页面
  */
-class HitchHomeNearbyOrders2 : AppFragment<FragmentHitchHomeNearbyOrdersBinding, HitchViewModel>() {
+class HitchHomeNearbyOrdersFragment : AppFragment<FragmentHitchHomeNearbyOrdersBinding, HitchViewModel>() {
 
 
     /**

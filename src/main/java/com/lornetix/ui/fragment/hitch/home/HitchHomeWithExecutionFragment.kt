@@ -13,7 +13,7 @@ import com.lornetix.model.HitchHomeOrderList
 import com.lornetix.ui.adapter.HitchHomeWithExecutionAdapter
 import com.lornetix.viewmodel.HitchViewModel
 
-class HitchHomeWithExecution1:AppFragment<FragmentHitchHomeExecutionBinding,HitchViewModel>() {
+class HitchHomeWithExecutionFragment:AppFragment<FragmentHitchHomeExecutionBinding,HitchViewModel>() {
 
     var statusCheckBox = false
 
