@@ -4,7 +4,7 @@ package com.lornetix.ui.fragment.chartered
 /**
  * Closes the photo dialog if one is showing, then reloads the order information.
  */
-internal class ObserverDataDismissReload2(private val owner: CharteredTravelFragment) :
+internal class CharteredCompleteObserver(private val owner: CharteredTravelFragment) :
     Function1<String?, Unit> {
     override fun invoke(s: String?) {
         owner.charteredUpdatePhotoDialog?.dismiss()

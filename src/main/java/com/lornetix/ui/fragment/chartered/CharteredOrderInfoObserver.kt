@@ -41,7 +41,7 @@ internal class CharteredOrderInfoObserver(private val fragment: CharteredTravelF
         fragment.binding.tvMissTag.isVisible = info?.freeFlag == 1
         // The phone action is rebuilt each time so it captures the current info, which may be
         // null.
-        fragment.binding.btnPhone.notFastClick(ObserverOrderCall(fragment, info))
+        fragment.binding.btnPhone.notFastClick(CharteredPhoneClick(fragment, info))
         // A null info or a status not listed here changes nothing in this block, but the swipe
         // listener below is still rebound.
         when (info?.orderStatus) {

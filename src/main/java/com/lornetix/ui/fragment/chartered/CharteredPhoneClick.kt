@@ -3,7 +3,7 @@ package com.lornetix.ui.fragment.chartered
 import android.view.View
 import com.lornetix.model.CharterOrderInfo
 
-class ObserverOrderCall(private val fragment: CharteredTravelFragment, private val info: CharterOrderInfo?) : Function1<View, Unit> {
+class CharteredPhoneClick(private val fragment: CharteredTravelFragment, private val info: CharterOrderInfo?) : Function1<View, Unit> {
     /**
      * Info may be null, so the user phone passed along can be null too.
      */

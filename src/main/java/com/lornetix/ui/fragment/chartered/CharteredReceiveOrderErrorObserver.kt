@@ -6,7 +6,7 @@ import com.lepin.common.network.AppException
 /**
  * Toasts the error, then resets the next button so the driver can retry the step.
  */
-internal class ObserverDataErrorToastReset1(private val owner: CharteredTravelFragment) :
+internal class CharteredReceiveOrderErrorObserver(private val owner: CharteredTravelFragment) :
     Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         Toast.makeText(owner.requireActivity(), it.errorMsg, Toast.LENGTH_SHORT).show()

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Click handler that does nothing; passing it consumes the tap on the map view without any action.
  */
-class InitMapViewClick : Function1<View, Unit> {
+class CharteredTipsBackgroundClick : Function1<View, Unit> {
     override fun invoke(it: View) {}
 }

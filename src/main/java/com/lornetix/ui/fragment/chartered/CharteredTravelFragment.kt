@@ -116,22 +116,22 @@ class CharteredTravelFragment :
             parseState(it, CharteredOrderInfoObserver(this), CharteredOrderErrorObserver(this))
         }
         viewModel.charterRefuseOrderInfo.observe(this) {
-            parseState(it, CharteredNavigateUpObserver(this), ObserverDataErrorToast(this))
+            parseState(it, CharteredNavigateUpObserver(this), CharteredRefuseErrorObserver(this))
         }
         viewModel.charterReceivingOrderInfo.observe(this) {
-            parseState(it, ObserverDataReload1(this), ObserverDataErrorToastReset1(this))
+            parseState(it, CharteredReceiveOrderObserver(this), CharteredReceiveOrderErrorObserver(this))
         }
         viewModel.charterStartOrderInfo.observe(this) {
-            parseState(it, ObserverDataReload2(this), ObserverDataErrorToastReset2(this))
+            parseState(it, CharteredStartOrderObserver(this), CharteredStartOrderErrorObserver(this))
         }
         viewModel.charterArriveStartingPointInfo.observe(this) {
-            parseState(it, ObserverDataReload3(this), ObserverDataErrorToastReset3(this))
+            parseState(it, CharteredArriveStartObserver(this), CharteredArriveStartErrorObserver(this))
         }
         viewModel.charterStartServiceInfo.observe(this) {
-            parseState(it, ObserverDataDismissReload1(this), ObserverDataErrorToastReset4(this))
+            parseState(it, CharteredStartServiceObserver(this), CharteredStartServiceErrorObserver(this))
         }
         viewModel.charterCompleteInfo.observe(this) {
-            parseState(it, ObserverDataDismissReload2(this), ObserverDataErrorToastReset5(this))
+            parseState(it, CharteredCompleteObserver(this), CharteredCompleteErrorObserver(this))
         }
 
     }
@@ -153,7 +153,7 @@ class CharteredTravelFragment :
         binding.btnNavi.notFastClick {
             switchNaviMode(1)
         }
-        binding.tipsBackground.notFastClick(InitMapViewClick())
+        binding.tipsBackground.notFastClick(CharteredTipsBackgroundClick())
 
         binding.customNaviView.apply {
             onCloseButtonClick { switchNaviMode(2) }
