@@ -3,7 +3,7 @@ package platform
 
 import java.util.UUID
 
-// Start, login and tourist jobs: auth and SMS, login / register / forgot password, driver info,
+// Start, login and tourist mode: auth and SMS, login / register / forgot password, driver info,
 // business list, device and push id, adverts, login face check, update check, account deletion.
 
 private fun Driver.loginInfo() = mapOf("accessToken" to token, "userId" to userId, "queryVersion" to queryVersion)

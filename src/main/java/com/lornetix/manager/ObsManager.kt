@@ -16,7 +16,7 @@ import java.io.File
  */
 class ObsManager(context: Context, lifecycle: Lifecycle) : DefaultLifecycleObserver {
 
-    // The first commit holds no storage keys: the client signs nothing.
+    // No storage keys are configured: the client signs nothing.
     private val client = ObsClient(ObsConfiguration().apply {
         endPoint = endpoint
         isPathStyle = true

@@ -6,8 +6,7 @@ import com.lornetix.databinding.ActivityTaxiFareBinding
 import com.lornetix.ext.initToolbar
 
 /**
- * 福利金 (taxi welfare fund), opened from the personal centre. The first commit holds nothing of
- * this screen but its layout name, so it shows only its toolbar.
+ * 福利金 (taxi welfare fund), opened from the personal centre; it shows only its toolbar.
  */
 class TaxiFareActivity : AppActivity<ActivityTaxiFareBinding, BaseViewModel>() {
 
