@@ -219,8 +219,6 @@ class ReservationFormFragment : AppFragment<FragmentReservationFormBinding, Expr
         countDownTimer = object : CountDownTimer(8000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (binding.llLoading.visibility == View.VISIBLE) {
-                    // secondsLeft is computed but not shown; for example 5400 ms left gives 5.
-                    val secondsLeft = millisUntilFinished / 1000
                 }
 
             }

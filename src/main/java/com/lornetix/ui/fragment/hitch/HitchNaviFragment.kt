@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.amap.api.maps.model.BitmapDescriptor
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
@@ -95,9 +96,9 @@ class HitchNaviFragment : AppFragment<FragmentHitchNaviBinding, HitchViewModel>(
             }
 
             override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
-                // 1000 is the success code here. Any other code is turned into a message by
-                // aMapErrorCode and shown as a toast.
-                if (p1 == 1000) {
+                // Any code other than success is turned into a message by aMapErrorCode and shown
+                // as a toast.
+                if (p1 == AMapException.CODE_AMAP_SUCCESS) {
                     // An empty result or empty path list draws nothing and leaves the summary text
                     // unchanged.
                     if (p0 != null && p0.paths.size > 0) {
@@ -107,7 +108,6 @@ class HitchNaviFragment : AppFragment<FragmentHitchNaviBinding, HitchViewModel>(
                         if (drivePath == null) {
                             return
                         }
-                        val routeGrayDescriptor: BitmapDescriptor = mapManager.mRouteGrayDescriptor
                         mapManager.drivingRouteOverlay(mActivity, p0, drivePath)
                         // Integer division truncates the values. For example, 12500 m and 1790 s
                         // display as 12 km and 29 minutes.

@@ -180,7 +180,6 @@ class ReservationGrabTaxiFragment : AppFragment<ActivityReservationGrabTaxiBindi
         // whether or not a grab result has arrived.
         val countDownTimer = object : CountDownTimer(8000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                val seconds = millisUntilFinished / 1000
                 if (binding.llLoading.isVisible) {
 
                 }
