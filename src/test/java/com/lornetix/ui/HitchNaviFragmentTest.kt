@@ -39,7 +39,7 @@ class HitchNaviFragmentTest {
         Caches.accessToken = server.signIn("13900000021")
         Caches.driverInfo = DriverInfo(driverBusinessType = "1,4")
         Caches.isAgreementGranted = true
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as MainActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.idle()
 
         // the driver's stored position is "lat,lng", an order point "lng,lat"

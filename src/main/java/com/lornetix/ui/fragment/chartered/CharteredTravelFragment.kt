@@ -1,7 +1,6 @@
 package com.lornetix.ui.fragment.chartered
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.transition.Explode
@@ -239,7 +238,7 @@ class CharteredTravelFragment :
         // The transition must be queued before the visibility changes below so that they are
         // animated together.
         TransitionManager.beginDelayedTransition(
-            binding.root as ViewGroup,
+            binding.root,
             Explode().addListener(SwitchNaviModeExplodeListener())
         )
         when (naviMode) {

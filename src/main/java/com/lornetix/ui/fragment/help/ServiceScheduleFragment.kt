@@ -8,7 +8,6 @@ import com.lornetix.base.AppFragment
 import com.lornetix.databinding.FragmentServiceScheduleBinding
 import com.lornetix.ext.initMenuToolbar
 import com.lornetix.ext.navi
-import com.lornetix.model.FeedbackInfo
 import com.lornetix.ui.dialog.ServiceScheduleAdapter
 import com.lornetix.viewmodel.HelpViewModel
 
@@ -24,7 +23,7 @@ class ServiceScheduleFragment : AppFragment<FragmentServiceScheduleBinding, Help
             // Tapping an item's child view loads that feedback's details; the result arrives
             // through serviceScheduleInfo.
             setOnItemChildClickListener { _, _, position ->
-                viewModel.feedbackInfo((data[position] as FeedbackInfo).id) }
+                viewModel.feedbackInfo(data[position].id) }
         }
     }
     override fun initialize() {

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.hitch
 
-import android.app.Activity
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import com.amap.api.services.core.LatLonPoint
@@ -41,7 +40,7 @@ class HitchOneKeyOrderFragment : AppFragment<FragmentHitchOnekeyOrderBinding, Hi
     override fun initialize() {
 
         binding.layoutToolbar.toolbar.initToolbar(
-            mActivity as Activity,
+            mActivity,
             "一键开单"
         )
         params = HitchSelfOrderInfo()

@@ -1,7 +1,6 @@
 package com.lornetix.ui.fragment.hitch
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.transition.Explode
@@ -75,7 +74,7 @@ class HitchTravelFragment :
         val explode = Explode().addListener(HitchExplodeTransitionListener())
         // The explode transition is registered before the visibility changes below so they
         // animate; the listener only logs.
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, explode)
+        TransitionManager.beginDelayedTransition(binding.root, explode)
         // Modes: 1 shows the turn-by-turn view and starts guidance, 2 pauses it, 3 stops it with
         // the route panel shown, 4 stops it and hides both panels. Any other value only runs the
         // transition.

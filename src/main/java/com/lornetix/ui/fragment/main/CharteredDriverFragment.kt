@@ -9,7 +9,6 @@ import com.lornetix.app.business
 import com.lornetix.base.AppFragment
 import com.lornetix.databinding.FragmentCharteredDriverBinding
 import com.lornetix.ext.navi
-import com.lornetix.model.CharterOrderInfo
 import com.lornetix.model.CharteredDriverLabel
 import com.lornetix.model.CharteredSerivceLabel
 import com.lornetix.ui.adapter.CharterBeImplementAdapter
@@ -169,7 +168,7 @@ class CharteredDriverFragment : AppFragment<FragmentCharteredDriverBinding, Char
                 stype = "2"
                 // The order id and stype are kept in fields because the health status result
                 // arrives later and is handled elsewhere with these values.
-                id = (data[position] as CharterOrderInfo).orderId
+                id = data[position].orderId
                 viewModel.getHealthyStatus("5")
             }
         }
@@ -182,13 +181,13 @@ class CharteredDriverFragment : AppFragment<FragmentCharteredDriverBinding, Char
                 stype = "1"
                 when (view.id) {
                     R.id.btn_confirm -> {
-                        id = (data[position] as CharterOrderInfo).orderId
+                        id = data[position].orderId
                         viewModel.getHealthyStatus("5")
                     }
                     R.id.btn_cancel -> {
                         // After a cancel, all home data is reloaded so counts and lists reflect
                         // the removed order.
-                        val dialog = CharterCancelDialog.newInstance((data[position] as CharterOrderInfo).orderId, null).setOnCancelOrder { needRefreshData() }
+                        val dialog = CharterCancelDialog.newInstance(data[position].orderId, null).setOnCancelOrder { needRefreshData() }
                         dialog.show(childFragmentManager)
                     }
                 }

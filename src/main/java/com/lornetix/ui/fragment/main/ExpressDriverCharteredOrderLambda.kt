@@ -21,10 +21,10 @@ internal class ExpressDriverCharteredOrderLambda(
      */
     override fun invoke(p1: Boolean) {
         // Orders at status 400 or above open the details page, earlier ones the travel page
-        if ((adapter.data[position] as CharterOrderInfo).orderStatus >= 400) {
+        if (adapter.data[position].orderStatus >= 400) {
             fragment.navi(
                 R.id.newCharteredOrderDetailsFragment, bundleOf(
-                    "driverOrderId" to (adapter.data[position] as CharterOrderInfo).orderId,
+                    "driverOrderId" to adapter.data[position].orderId,
                     "title" to "订单详情",
                     "back" to true,
                     "orderList" to true
@@ -33,7 +33,7 @@ internal class ExpressDriverCharteredOrderLambda(
         } else {
             fragment.navi(
                 R.id.charteredTravelFragment, bundleOf(
-                    "orderId" to (adapter.data[position] as CharterOrderInfo).orderId
+                    "orderId" to adapter.data[position].orderId
                 )
             )
         }

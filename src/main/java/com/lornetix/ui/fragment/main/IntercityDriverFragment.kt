@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.main
 
-import android.app.Activity
 import android.os.Build
 import android.os.Handler
 import android.text.SpannableString
@@ -24,7 +23,6 @@ import com.lornetix.ext.formatTime
 import com.lornetix.ext.navi
 import com.lornetix.ext.speak
 import com.lornetix.manager.TrackManager
-import com.lornetix.model.ActivitiesOrder
 import com.lornetix.model.IntercityUnOrderInfo
 import com.lornetix.service.RecordService
 import com.lornetix.socket.Message
@@ -296,17 +294,15 @@ class IntercityDriverFragment : AppFragment<FragmentIntercityDriverBinding, Main
                 setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.item_notification -> {
-                            // Every item in this adapter is treated as an ActivitiesOrder; another
-                            // type would throw ClassCastException.
-                            val order = data[position] as ActivitiesOrder
+                            val order = data[position]
                             BrowserActivity.open(
-                                mActivity as Activity,
+                                mActivity,
                                 "https://h5.example/#/pages/edit/edit?type=2&tenantId=47&userId=${Caches.userId}&accessToken=${Caches.accessToken}&id=${order.noticeDriverId}",
                                 order.noticeTitle
                             )
                         }
                         R.id.btn_close -> {
-                            (data[position] as ActivitiesOrder).noticeDriverId?.let { noticeDriverId ->
+                            (data[position]).noticeDriverId?.let { noticeDriverId ->
                                 viewModel.homePageIsRead(noticeDriverId.toInt())
                             }
                             // Removes the row at once without waiting for the read request to
@@ -325,9 +321,9 @@ class IntercityDriverFragment : AppFragment<FragmentIntercityDriverBinding, Main
                 setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.btn_study -> {
-                            val order = data[position] as ActivitiesOrder
+                            val order = data[position]
                             BrowserActivity.open(
-                                mActivity as Activity,
+                                mActivity,
                                 "https://h5.example/#/pages/training/index?id=${order.id}&accessToken=${Caches.accessToken}&state=${order.state}",
                                 "培训详情"
                             )

@@ -181,8 +181,8 @@ class TaxiDriverFragment : AppFragment<FragmentTaxiDriverBinding, MainViewModel>
         if (result.data.isNullOrEmpty()) {
             work()
         } else {
-            Authentication.verify(result.data as String) {
-                certifyId = result.data as String
+            Authentication.verify(result.data) {
+                certifyId = result.data
                 deviceInfo = getMetaInfo
                 work()
             }

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Observer
@@ -44,7 +43,7 @@ class CarManageFragment : AppFragment<FragmentCarManageBinding, MainViewModel>()
 
     override fun initialize() {
         binding.layoutToolbar.toolbar.apply {
-            initToolbar(mActivity as Activity, "车辆管理")
+            initToolbar(mActivity, "车辆管理")
         }
         with(binding) {
             rvCarList.adapter= carListAdapter

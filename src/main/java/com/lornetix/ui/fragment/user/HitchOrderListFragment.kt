@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.lepin.common.ext.parseState
@@ -103,7 +102,7 @@ class HitchOrderListFragment : AppFragment<FragmentHitchOrderListBinding,HitchVi
 
     override fun initialize() {
         binding.layoutToolbar.toolbar.apply {
-            initToolbar(mActivity as Activity, "行程列表")
+            initToolbar(mActivity, "行程列表")
         }
         with(binding) {
             rvFinishedOrders.adapter = travelOrderAdapter

@@ -8,7 +8,6 @@ import com.lornetix.base.AppFragment
 import com.lornetix.databinding.FragmentMessageBinding
 import com.lornetix.ext.initToolbar
 import com.lornetix.ext.navi
-import com.lornetix.model.MessageInfo
 import com.lornetix.ui.adapter.HitchMessageListAdapter
 import com.lornetix.viewmodel.MainViewModel
 
@@ -65,7 +64,7 @@ class MessageFragment : AppFragment<FragmentMessageBinding, MainViewModel>() {
         // Starts with no data; rows appear only after helloMessageList returns.
         messageListAdapter = HitchMessageListAdapter(null).apply {
             setOnItemClickListener { _, _, position ->
-                val messageInfo = data[position] as MessageInfo
+                val messageInfo = data[position]
                 navi(
                     R.id.hitchMessageIMDetailsFragment,
                     bundleOf("orderId" to messageInfo.orderId)

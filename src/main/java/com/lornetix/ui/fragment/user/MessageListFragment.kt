@@ -5,7 +5,6 @@ import com.lornetix.R
 import com.lornetix.base.AppFragment
 import com.lornetix.databinding.FragmentMessageListBinding
 import com.lornetix.ext.initToolbar
-import com.lornetix.model.ActivitiesOrder
 import com.lornetix.ui.activity.BrowserActivity
 import com.lornetix.ui.adapter.MessageListAdapter
 import com.lornetix.util.Caches
@@ -26,7 +25,7 @@ class MessageListFragment : AppFragment<FragmentMessageListBinding, MainViewMode
     internal val messageListAdapter: MessageListAdapter by lazy {
         MessageListAdapter(ArrayList()).apply {
             setOnItemClickListener { _, _, position ->
-                val activitiesOrder = data[position] as ActivitiesOrder
+                val activitiesOrder = data[position]
                 // The page address carries the current user id, access token and the clicked
                 // notice id. The notice title becomes the page title.
                 BrowserActivity.open(mActivity,"https://web.example/#/pages/edit/edit?type=2&tenantId=47&userId="+ Caches.userId + "&accessToken=" + Caches.accessToken + "&id=" + activitiesOrder.id,activitiesOrder.noticeTitle)

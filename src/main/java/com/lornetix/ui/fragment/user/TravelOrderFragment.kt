@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import androidx.core.os.bundleOf
 import com.lepin.common.ext.parseState
 import com.lornetix.R
@@ -111,7 +110,7 @@ class TravelOrderFragment : AppFragment<FragmentTravelOrderBinding, MainViewMode
     }
 
     override fun initialize() {
-        binding.layoutToolbar.toolbar.initToolbar(mActivity as Activity, "行程记录")
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, "行程记录")
         binding.rvFinishedOrders.adapter = travelOrderAdapter
         // Pull-to-refresh is off, so only load-more changes the page. Loads are chained by the
         // listener below.

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import com.lepin.common.ext.parseState
 import com.lornetix.base.AppFragment
 import com.lornetix.databinding.FragmentVideoStudyDetailsBinding
@@ -13,7 +12,7 @@ class VideoStudyDetailsFragment : AppFragment<FragmentVideoStudyDetailsBinding, 
     }
 
     override fun initialize() {
-        binding.layoutToolbar.toolbar.initToolbar(mActivity as Activity, "培训详情")
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, "培训详情")
     }
 
     override fun needRefreshData() {

@@ -1,7 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lepin.common.ext.parseState
@@ -22,15 +20,15 @@ class VideoStudyListFragment : AppFragment<FragmentVideoStudyListBinding, MainVi
                 val activityOrder = data[position]
                 // Opens the course detail page, passing the course id, the cached access token and
                 // the course state as query parameters. The token is read at click time.
-                BrowserActivity.open(mActivity as Activity, "https://web.taxi.example/#/pages/training/index?id=${activityOrder.id}&accessToken=${Caches.accessToken}&state=${activityOrder.state}","培训详情")
+                BrowserActivity.open(mActivity, "https://web.taxi.example/#/pages/training/index?id=${activityOrder.id}&accessToken=${Caches.accessToken}&state=${activityOrder.state}","培训详情")
             }
         }
     }
 
     override fun initialize() {
-        binding.layoutToolbar.toolbar.initToolbar(mActivity as Activity, "司机培训")
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, "司机培训")
         binding.rvMessageList.adapter = videoStudyListAdapter
-        val emptyView = View.inflate(mActivity as Context, R.layout.item_empty_all, null)
+        val emptyView = View.inflate(mActivity, R.layout.item_empty_all, null)
         emptyView.findViewById<TextView>(R.id.tv_content)!!.text = "暂无培训任务"
         // Shown by the adapter whenever the loaded list is empty.
         videoStudyListAdapter.setEmptyView(emptyView)

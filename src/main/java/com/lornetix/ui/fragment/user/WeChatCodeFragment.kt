@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.user
 
-import android.app.Activity
 import android.graphics.Bitmap
 import com.lepin.common.base.viewmodel.BaseViewModel
 import com.lornetix.R
@@ -15,7 +14,7 @@ class WeChatCodeFragment : AppFragment<FragmentWechatCodeBinding, BaseViewModel>
     private var codeBitmap:Bitmap? = null
 
     override fun initialize() {
-        binding.toolbar.initToolbar(mActivity as Activity,"二维码收款", android.R.color.transparent, R.mipmap.ic_back)
+        binding.toolbar.initToolbar(mActivity,"二维码收款", android.R.color.transparent, R.mipmap.ic_back)
     }
 
     private fun generateCode(driverId: String, driverType: Int?){

@@ -1,6 +1,5 @@
 package com.lornetix.ui.fragment.wallet
 
-import android.app.Activity
 import com.lepin.common.ext.isNotNullAndEmpty
 import com.lepin.common.ext.notFastClick
 import com.lepin.common.ext.parseState
@@ -23,7 +22,7 @@ class AlipayFragment : AppFragment<FragmentAlipayBinding, WalletViewModel>() {
     private val aliPayName by lazy { arguments?.getString("aliPayName")}
 
     override fun initialize() {
-        binding.layoutToolbar.toolbar.initToolbar(mActivity as Activity, "绑定支付宝")
+        binding.layoutToolbar.toolbar.initToolbar(mActivity, "绑定支付宝")
         // Prefill only when an account is already bound, and relabel the button to rebind.
         if (aliPayiDentitys.isNotNullAndEmpty()){
             //已经绑定过了支付宝账户
