@@ -234,6 +234,25 @@ class TaxiTest {
     }
 
     @Test
+    fun aRefusedPickUpGivesTheSlideBackForAnotherSwipe() {
+        lateinit var order: Order
+        val main = Session.driverHome("13600000031", businessTypes = "3") { driver ->
+            order = taxiOrder("taxi-refused-1", status = 220, driverId = driver.userId).also { server.db.orders += it }
+        }
+        val trip = tripOf(main, "taxi-refused-1")
+        Platform.waitFor { trip.binding.btnNext.text == "乘客已上车" }
+        order.status = 210 // the server has not taken the arrival yet: it refuses the pick-up
+        Screens.tap(trip.binding.btnNext)
+        Platform.waitFor { ShadowToast.getTextOfLatestToast() == "订单状态已变更" }
+        assertEquals("订单状态已变更", ShadowToast.getTextOfLatestToast())
+
+        order.status = 220
+        Screens.tap(trip.binding.btnNext)
+        Platform.waitFor { order.status == 300 }
+        assertEquals(300, order.status)
+    }
+
+    @Test
     fun farFromThePickUpPointArrivingIsAskedFirst() {
         lateinit var order: Order
         val main = Session.driverHome("13600000006", businessTypes = "3") { driver ->
