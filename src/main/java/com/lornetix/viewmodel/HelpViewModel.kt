@@ -16,6 +16,7 @@ import com.lornetix.model.RewardDetailsModel
 import com.lornetix.model.RewardModel
 import com.lornetix.model.params.FeedbackParams
 import com.lornetix.network.APP_SERVICE
+import kotlinx.coroutines.Job
 
 /**
  * Each public method starts one APP_SERVICE call and hands the outcome to a matching LiveData of
@@ -89,19 +90,27 @@ class HelpViewModel : BaseViewModel() {
         request({ APP_SERVICE.activeDriverFreeOrderList(id) }, getActivityRewardInfo)
     }
 
+    /**
+     * The award screen's list request in flight: a tab's new request cancels it, so a late answer
+     * of the tab left before is dropped.
+     */
+    private var awardListJob: Job? = null
+
     //活动列表
     fun getRewardList(cityCode:String,activeStatus:String){
-        request({ APP_SERVICE.getRewardList(cityCode,activeStatus) }, getRewardListInfo)
+        awardListJob?.cancel()
+        awardListJob = request({ APP_SERVICE.getRewardList(cityCode,activeStatus) }, getRewardListInfo)
     }
 
     //活动赠送免佣司机列表
     fun getActiveDriverFree(activeStatus:String){
-        request({ APP_SERVICE.getActiveDriverFree(activeStatus) }, getActiveDriverFreeInfo)
+        awardListJob = request({ APP_SERVICE.getActiveDriverFree(activeStatus) }, getActiveDriverFreeInfo)
     }
 
     //奖励记录
     fun getRecordList(){
-        request({ APP_SERVICE.getRecordList() }, getRecordListInfo)
+        awardListJob?.cancel()
+        awardListJob = request({ APP_SERVICE.getRecordList() }, getRecordListInfo)
     }
 
 

@@ -1,5 +1,9 @@
 package com.lornetix.ui
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lornetix.R
 import com.lornetix.model.DriverInfo
@@ -94,6 +98,41 @@ class AwardMessageTest {
         Screens.idle()
         assertEquals(listOf(listOf("天河城", "白云机场"), listOf("珠江新城", "广州塔")), orders.binding.rvOrderList.rows().map { it.drop(2) })
         assertEquals("¥86.00", orders.binding.rvOrderList.rows()[0][1])
+    }
+
+    @Test
+    fun aTabChosenBeforeTheLastTabAnswersShowsOnlyItsOwnAwards() {
+        signIn("13700000013")
+        val now = System.currentTimeMillis()
+        val running = Activity(kind = "reward", activeName = "本周早高峰奖", activeStatus = "1", beginTime = now - day, endTime = now + day)
+        val coming = Activity(kind = "reward", activeName = "下周夜间奖", beginTime = now + day, endTime = now + 2 * day)
+        server.db.activities += listOf(running, coming)
+        try {
+            val main = startMain()
+            val home = main.screen() as ExpressDriverFragment
+            Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null }
+            home.onPause()
+            home.onResume()
+            Platform.waitFor { home.binding.btnAwardOther.isShown }
+            // 进行中 is asked for as the screen opens; its answer is held until the driver has moved on
+            synchronized(server) {
+                Screens.tap(home.binding.btnAwardOther)
+                Screens.idle(500)
+            }
+            for (i in 0 until 400) { if (!shadowOf(Looper.getMainLooper()).isIdle) break; Thread.sleep(5) }
+            val awards = main.screen() as AwardFragment
+            Screens.tap(tab(awards.binding.tabLayout, "未开始")!!)
+            Platform.waitFor { awards.awardListAdapter?.data?.map { it.activeName } == listOf("下周夜间奖") }
+            assertEquals(listOf("下周夜间奖"), awards.awardListAdapter?.data?.map { it.activeName })
+        } finally {
+            server.db.activities -= listOf(running, coming)
+        }
+    }
+
+    private fun tab(view: View, title: String): View? = when {
+        view is TextView && view.text == title -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tab(view.getChildAt(it), title) }
+        else -> null
     }
 
     @Test
