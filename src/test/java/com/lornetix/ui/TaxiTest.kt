@@ -13,6 +13,7 @@ import com.lornetix.service.RecordService
 import com.lornetix.socket.netty.MessageManager
 import com.lornetix.service.SocketService
 import com.lornetix.util.Caches
+import com.iflytek.cloud.SpeechSynthesizer
 import com.lornetix.ui.fragment.main.TaxiDriverFragment
 import com.lornetix.ui.fragment.taxi.ReservationGrabTaxiFragment
 import com.lornetix.ui.fragment.taxi.OrderAreaFragment
@@ -250,6 +251,22 @@ class TaxiTest {
         Screens.tap(trip.binding.btnNext)
         Platform.waitFor { order.status == 300 }
         assertEquals(300, order.status)
+    }
+
+    @Test
+    fun aRotatedHomeAnnouncesAnOrderChangeOnce() {
+        Session.driverHome("13600000032", businessTypes = "3")
+        Session.controller.recreate()
+        Screens.idle(500)
+        val socket = Robolectric.setupService(SocketService::class.java)
+        Platform.waitFor { server.socketCount("13600000032") == 1 }
+        val spoken = "顶风车主,乘客已取消订单"
+        val before = SpeechSynthesizer.spokenTexts.count { it == spoken }
+
+        server.push("13600000032", 200, "3", "taxi-rotate-1", "乘客已取消订单", 500)
+        Platform.waitFor { SpeechSynthesizer.spokenTexts.count { it == spoken } > before }
+        assertEquals(before + 1, SpeechSynthesizer.spokenTexts.count { it == spoken })
+        socket.onDestroy()
     }
 
     @Test

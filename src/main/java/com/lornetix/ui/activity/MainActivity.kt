@@ -58,6 +58,12 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
 
     var dialog: AdvertDialog? = null
 
+    /**
+     * The order push listener, registered in initialize and removed in onDestroy, so that a
+     * recreated activity does not answer each push twice.
+     */
+    private var orderListener: OrderMessageListener? = null
+
     override fun initialize() {
         EasyUpdate.checkUpdate(this, UPDATE_URL + "update/checkVersion")
         // Recording resumes only if both the cached trip id and the trip type are set. The 2000 ms
@@ -196,7 +202,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                         sendEvent("im_event", msg.body?.orderId)
                     }
                 }
-            })
+            }.also { orderListener = it })
 
             //协议
             if (Caches.queryVersion != 0) {
@@ -293,5 +299,10 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
                 }
             })
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        orderListener?.let { MessageManager.getInstance().removeOrderListener(it) }
     }
 }
