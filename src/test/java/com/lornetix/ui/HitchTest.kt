@@ -24,9 +24,11 @@ import com.lornetix.testing.Screens
 import com.lornetix.testing.Session
 import com.lornetix.ui.activity.MainActivity
 import com.lornetix.util.Caches
+import com.lornetix.socket.netty.MessageManager
 import com.lornetix.ui.dialog.NewHitchCancelDialog
 import com.lornetix.ui.fragment.hitch.HitchMessageIMDetailsFragment
 import com.lornetix.ui.fragment.hitch.HitchOneKeyOrderFragment
+import com.lornetix.ui.fragment.hitch.HitchOrderDetailsFragment
 import com.lornetix.ui.fragment.hitch.HitchOrderGrabbingFragment
 import com.lornetix.ui.fragment.hitch.HitchSelfFragment
 import com.lornetix.ui.fragment.hitch.HitchTravelFragment
@@ -358,6 +360,23 @@ class HitchTest {
         assertEquals(500, server.db.order(order.id)!!.status)
         assertEquals("联系不上乘客", server.db.order(order.id)!!.reason)
         assertTrue(trip.binding.tvPrompt.text.endsWith("取消原因：联系不上乘客"))
+    }
+
+    @Test
+    fun theTripsMoreScreenStopsListeningToPushesOnceClosed() {
+        lateinit var order: Order
+        val (main, _) = hitchHome("13600000033") { d ->
+            order = hitchOrder("330100/330106/杭州/西湖区/西溪湿地", "310100/310101/上海/黄浦区/外滩", 80.0, 200, d.userId)
+        }
+        main.navHostFragment.navController.navigate(R.id.hitchTravelFragment, bundleOf("orderId" to order.id))
+        val trip = shown<HitchTravelFragment>(main)
+        Platform.waitFor { trip.binding.tvStart.text == "西溪湿地" }
+        Screens.tap(trip.binding.moreButton)
+        val details = shown<HitchOrderDetailsFragment>(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        shown<HitchTravelFragment>(main)
+        val listeners = MessageManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(MessageManager.instance) as List<*>
+        assertFalse(details in listeners)
     }
 
     @Test

@@ -39,7 +39,7 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
     var userPhone: String? = null
     override fun initialize() {
         // Registering here lets this fragment receive order socket events through
-        // onMessageReceived.
+        // onMessageReceived, until onDestroy removes it.
         MessageManager.getInstance().addOrderListener(this)
         binding.layoutToolbar.toolbar.initToolbar(mActivity, "更多")
         remarkAdapter()
@@ -175,6 +175,11 @@ class HitchOrderDetailsFragment : AppFragment<FragmentHitchEvaluateBinding, Orde
     override fun onMessageReceived(msg: Message?) {
         when (msg?.event) {
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MessageManager.getInstance().removeOrderListener(this)
     }
 
     private fun remarkAdapter() {
