@@ -49,6 +49,17 @@ class AwardMessageTest {
 
     private fun MainActivity.screen() = Screens.fragment(this, R.id.main_container)
 
+    /** The express home once its award card shows. */
+    private fun homeWithAwardCard(main: MainActivity): ExpressDriverFragment {
+        val home = main.screen() as ExpressDriverFragment
+        // the award card follows the lists loaded before: a refresh shows it, as on every return to the home
+        Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null }
+        home.onPause()
+        home.onResume()
+        Platform.waitFor { home.binding.btnAwardOther.isShown }
+        return home
+    }
+
     private fun RecyclerView.rows() = (0 until adapter!!.itemCount).map { Screens.texts(findViewHolderForAdapterPosition(it)!!.itemView) }
 
     @Test
@@ -65,13 +76,7 @@ class AwardMessageTest {
         server.db.orders += Order(status = 300, driverId = driver.userId, startLocation = "行程中", endLocation = "未结束", finishTime = now)
         val main = startMain()
 
-        val home = main.screen() as ExpressDriverFragment
-        // the award card follows the lists loaded before: a refresh shows it, as on every return to the home
-        Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null }
-        home.onPause()
-        home.onResume()
-        Platform.waitFor { home.binding.btnAwardOther.isShown }
-        Screens.tap(home.binding.btnAwardOther)
+        Screens.tap(homeWithAwardCard(main).binding.btnAwardOther)
         Screens.idle(500)
         val awards = main.screen() as AwardFragment
         Platform.waitFor { awards.binding.rvAward.adapter?.itemCount == 2 }
@@ -109,11 +114,7 @@ class AwardMessageTest {
         server.db.activities += listOf(running, coming)
         try {
             val main = startMain()
-            val home = main.screen() as ExpressDriverFragment
-            Platform.waitFor { home.viewModel.getDriverActiveInfo.value != null }
-            home.onPause()
-            home.onResume()
-            Platform.waitFor { home.binding.btnAwardOther.isShown }
+            val home = homeWithAwardCard(main)
             // 进行中 is asked for as the screen opens; its answer is held until the driver has moved on
             synchronized(server) {
                 Screens.tap(home.binding.btnAwardOther)
