@@ -120,6 +120,7 @@ class AwardMessageTest {
                 Screens.tap(home.binding.btnAwardOther)
                 Screens.idle(500)
             }
+            // then waits, unread, on the main thread while the driver taps 未开始
             for (i in 0 until 400) { if (!shadowOf(Looper.getMainLooper()).isIdle) break; Thread.sleep(5) }
             val awards = main.screen() as AwardFragment
             Screens.tap(tab(awards.binding.tabLayout, "未开始")!!)
